@@ -1,0 +1,4 @@
+package app.event
+
+//插屏广告
+data class FullAdEvent(val showAd: Boolean)

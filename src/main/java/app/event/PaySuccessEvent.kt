@@ -1,0 +1,4 @@
+package app.event
+
+//VIP状态变更
+data class PaySuccessEvent(val isVip: Boolean)

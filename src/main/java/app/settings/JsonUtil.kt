@@ -1,0 +1,62 @@
+package app.settings
+
+import app.model.WheelListBean
+import app.reflect.TypeCapture
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import java.lang.reflect.Type
+
+object JsonUtil {
+    /**
+     * Returns null for an empty string or malformed JSON. A syntax error is only printed, not
+     * rethrown.
+     */
+    fun parseWheelList(json: String): ArrayList<WheelListBean>? {
+        if (json.isEmpty())
+            return null
+
+        // The anonymous subclass makes token.type carry the full ArrayList<WheelListBean> type, so
+        // Gson builds WheelListBean items.
+        val token = object : TypeCapture<ArrayList<WheelListBean>>() {}
+        try {
+            val g = Gson()
+            val intentType = token.type
+            val intent = g.fromJson<Any>(json, intentType) as ArrayList<*>
+            return g.fromJson(json, intentType)
+        } catch (e: JsonSyntaxException) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+    /**
+     * A null input gives an empty string, which the readers in this object treat as no value.
+     */
+    fun toJson3(t: Any?): String {
+        var json: String
+        if (t != null) {
+            val g = Gson()
+            json = g.toJson(t)
+        } else json = ""
+        return json
+    }
+
+    /**
+     * Empty input or a JsonSyntaxException yields null. Other exceptions propagate to the caller.
+     */
+    fun <T> fromJson3(json: String, classOfT: Class<T>?): T? {
+        if (json.isEmpty())
+            return null
+
+        try {
+            val g = Gson()
+            return g.fromJson<T>(json, classOfT as Type?)
+        } catch (e: JsonSyntaxException) {
+            "json==$json"
+            "fromJson==$e------------------------------"
+            e.printStackTrace()
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,41 @@
+package com.selnoro.controlspeedmatchingpass.moudle.base
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.topon.InterstitialAdHelper
+import com.ahzy.common.topon.RewardAdHelper
+import com.ahzy.common.util.AdUtil
+import com.selnoro.controlspeedmatchingpass.R
+import pagestate.ListPageConfig
+
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
+
+    override fun createEmptyViewConfig() = ListPageConfig.EmptyViewConfig(this, retry = getRetryListener(),
+        loadingResId = R.layout.layout_loading)
+
+    open fun runAfterInterstitial(callBack:()->Unit){
+        if (AdUtil.shouldSkipAd()) {
+            callBack()
+        }else {
+            InterstitialAdHelper.show(requireActivity(), "", callBack = { callBack() })
+        }
+    }
+    open fun runAfterRewardVideo(callBack:()->Unit){
+        if (AdUtil.shouldSkipAd()) {
+            callBack()
+        }else{
+            RewardAdHelper.show(requireActivity(), "", callBack = { how, isViewBillingSuccess ->
+                if (isViewBillingSuccess) {
+                    callBack()
+                }
+            })
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.window?.statusBarColor = requireActivity().getColor(R.color.tab_select)
+    }
+}

@@ -1,0 +1,8 @@
+package com.selnoro.controlspeedmatchingpass.moudle.base
+
+import android.app.Application
+import com.ahzy.base.arch.BaseViewModel
+
+open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
+
+}

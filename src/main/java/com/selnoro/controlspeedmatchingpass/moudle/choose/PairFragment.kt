@@ -1,0 +1,214 @@
+package com.selnoro.controlspeedmatchingpass.moudle.choose
+
+import ac.b
+import android.os.Bundle
+import android.view.View
+import c9.StatusBarHelper
+import com.ahzy.base.util.FragmentLauncher
+import com.selnoro.controlspeedmatchingpass.MyVestApplication
+import com.selnoro.controlspeedmatchingpass.data.bean.AirBean
+import com.selnoro.controlspeedmatchingpass.databinding.FragmentPairBinding
+import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
+import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
+import com.selnoro.controlspeedmatchingpass.moudle.air.NewAirFragment
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseNewFragment
+import com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanFragment
+import com.selnoro.controlspeedmatchingpass.moudle.hardware.NewHardwareFragment
+import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
+import com.selnoro.controlspeedmatchingpass.util.DeviceManager
+import com.selnoro.controlspeedmatchingpass.util.DialogHelper
+import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
+import l.ToastHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 配对
+ */
+class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
+
+    /**
+     * Each argument travels under its own extra key: mCode as "intent_channel_name", item as
+     * "intent_dialog_show", log as "place_air".
+     */
+    companion object {
+        fun launch(any: Any, mCode: Int? = null, item: AirBean? = null, log: Int? = 0) {
+            FragmentLauncher.from(any).put("intent_channel_name", mCode).put("intent_dialog_show", item).put("place_air", log).startFragment(PairFragment::class.java)
+        }
+    }
+
+    override fun shouldApplyImmersionBar(): Boolean {
+        return false
+    }
+
+    /**
+     * Place codes 1 to 3 map to fixed labels; any other value, including null or 0, reads as "其他".
+     */
+    val placeLabel: String
+        get() {
+            return viewModel.place.let {
+                return when (it) {
+                    1 -> "家"
+                    2 -> "学校"
+                    3 -> "公司"
+                    else -> "其他"
+                }
+            }
+        }
+
+    /**
+     * The view model is built from this fragment's arguments, so channelId, place and airBean come
+     * from the extras set in launch.
+     */
+    override val viewModel: PairViewModel by viewModel { b(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setup(activity)
+        getBinding().setLifecycleOwner(this)
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+
+        getHeaderView()?.visibility = View.GONE
+
+        // Channel ids 1 to 3 get their own device name; every other id, including 4, is shown as a
+        // fan.
+        getBinding().tv.text =
+            "然后确认" + when (viewModel.channelId) {
+                1 -> "空调"
+                2 -> "电视"
+                3 -> "机顶盒"
+                else -> "风扇"
+            } + "是否响应"
+
+        if (!MyVestApplication.isVip()) showPairPrompt()
+        startHardwareCheck()
+        //设置观察者，当计数达到3的倍数时提示配对
+        viewModel.counter.observe(viewLifecycleOwner) { count ->
+            if (count > 0 && count % 3 == 0) {
+                // 提示配对
+                showPairPrompt()
+            } else if (count >= 4) {
+                getBinding().tvTip.visibility = View.VISIBLE
+            }
+        }
+        getBinding().tvTip.setOnClickListener {
+            NewHardwareFragment.start(this)
+        }
+    }
+
+    fun showPairPrompt() {
+        runAfterAd {
+        }
+    }
+
+    fun startHardwareCheck() {
+        // This check runs only when both the emitter check passes and an ad is playing.
+        if (InfraredHelper.instance.checkIrEmitter() && viewModel.isAdPlaying.get() == true) {
+            val createActivityContext = requireActivity()
+            DialogHelper.instance.showGetPartDialog(createActivityContext) {
+                NewHardwareFragment.start(this)
+            }
+        }
+
+    }
+
+
+    /**开始配对*/
+    fun startPairing() {
+        // Devices are stopped and reset before every attempt, so the new attempt does not start
+        // alongside an earlier one.
+        DeviceManager.instance.stopAll()
+        DeviceManager.instance.reset()
+
+        // The emitter check takes precedence; the continue or cancel dialog appears only when it
+        // returns false.
+        if (InfraredHelper.instance.checkIrEmitter()) {
+            val createActivityContext = requireActivity()
+            DialogHelper.instance.showGetPartDialog(createActivityContext) {
+                NewHardwareFragment.start(this)
+            }
+        } else if (viewModel.isAdPlaying.get() == true) {
+            DialogHelper.instance.showBottomDialog(requireActivity(), continueClick = {
+                viewModel.increaseCount()
+                val curCode = viewModel.tabIndex.get()!!
+                when {
+                    // Moves to the next code one step at a time, for example from 29 to 30.
+                    curCode < 30 -> {
+                        viewModel.tabIndex.set(curCode + 1)
+                    }
+
+                    curCode == 29 -> {
+                        ToastHelper.showInfo(this, "请重新打开遥控器尝试~")
+                    }
+
+                    else -> {
+                        // Reached once tabIndex is 30 or more.
+                        retryPairing()
+                    }
+                }
+            }, cancel = {
+                viewModel.execute {
+                    // Only channel ids 1 to 4 create a history row; other ids insert nothing and
+                    // still reach onSuccess.
+                    val ins: HistoryEntity? = when (viewModel.channelId) {
+                        1 -> {
+                            HistoryEntity(title = "home_air_show", remark = "${viewModel.airBean?.airName}空调", placeTitle = placeLabel, type = 1)
+                        }
+
+                        2 -> {
+                            HistoryEntity(title = "home_tv_show", remark = "${viewModel.airBean?.airName}电视", placeTitle = placeLabel, type = 2)
+                        }
+
+                        3 -> {
+                            HistoryEntity(title = "home_box_show", remark = "${viewModel.airBean?.airName}机顶盒", placeTitle = placeLabel, type = 3)
+                        }
+
+                        4 -> {
+                            HistoryEntity(title = "home_fan_show", remark = "${viewModel.airBean?.airName}风扇", placeTitle = placeLabel, type = 4)
+                        }
+
+                        else -> null
+                    }
+                    val historyDao = HistoryDataBase.getInstance().historyDao()
+                    if (ins != null) {
+                        historyDao.insert(ins)
+                    }
+                    historyDao
+
+                }.onError {
+                    // A failed insert leaves the user on this screen.
+                    ToastHelper.showError(this@PairFragment, "出错啦，稍后重试吧~")
+                }.onSuccess {
+                    when (viewModel.channelId) {
+                        1 -> {
+                            NewAirFragment.start(this@PairFragment, "${viewModel.airBean?.airName}空调", false)
+                            // The activity is finished after the next screen starts, so going back
+                            // does not return to pairing.
+                            activity?.finish()
+                        }
+
+                        2 -> {
+                            NewTVFragment.start(this@PairFragment, "${viewModel.airBean?.airName}电视", false)
+                            activity?.finish()
+                        }
+
+                        3 -> {
+                            NewTVFragment.start(this@PairFragment, "${viewModel.airBean?.airName}机顶盒", false)
+                            activity?.finish()
+                        }
+
+                        4 -> {
+                            NewFanFragment.start(this@PairFragment, "${viewModel.airBean?.airName}风扇", false)
+                            activity?.finish()
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    fun retryPairing() {
+        goBack()
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.selnoro.controlspeedmatchingpass.moudle.history.viewpager
+
+import android.app.Application
+import android.os.Bundle
+import com.selnoro.controlspeedmatchingpass.data.event.CartoonFaceRefreshEvent
+import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
+import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
+import eventbus.Subscribe
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+
+class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+
+    private var listener: OnEmptyListener? = null
+
+    /**
+     * Bundle.getInt gives 0 when "place_air" is absent, and getPlaceName maps 0 to an empty name.
+     */
+    val placeAir = bundle.getInt("place_air")
+
+    fun setListener(action: OnEmptyListener) {
+        this.listener = action
+    }
+
+    override suspend fun queryHistory(): List<HistoryEntity> {
+        val items = mutableListOf<HistoryEntity>()
+        // 第一页时先加入一个空的占位条目
+        if (getPageIndex() == 0) {
+            items.add(HistoryEntity(null))
+        }
+        val queryItems = HistoryDataBase.getInstance().historyDao().query(getPageIndex())
+        // Filtering by place runs after the page is fetched, so a page can hold fewer matches than
+        // the query returned, even none while later pages still match.
+        val queryItemsByPlace = queryItems.filter { getPlaceName() == it.placeName }
+        items.addAll(queryItemsByPlace)
+        return items.toList()
+    }
+
+    override fun isPageable(): Boolean {
+        return true
+    }
+
+    override fun onDataRefreshed(items: MutableList<Any>, emptyList: Boolean) {
+        super.onDataRefreshed(items, emptyList)
+        if (emptyList) {
+            listener?.onEmpty()
+        }
+    }
+
+    override fun onDataLoaded(items: MutableList<Any>, emptyList: Boolean) {
+        super.onDataLoaded(items, emptyList)
+        if (emptyList) {
+            listener?.onEmpty()
+        }
+    }
+
+    /**
+     * 如果卡通形象修改会刷新列表
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun cartoonFaceRefreshEvent(cartoonFaceRefreshEvent: CartoonFaceRefreshEvent) {
+        reload()
+    }
+
+    fun deleteEntry(item: HistoryEntity) {
+        GlobalScope.launch {
+            HistoryDataBase.getInstance().historyDao().delete(item)
+        }
+        refresh()
+    }
+
+    /**
+     * Maps placeAir 1 to 4 to the placeName stored on history entries; queryHistory keeps only
+     * rows whose placeName equals this.
+     */
+    fun getPlaceName(): String {
+        return when (placeAir) {
+            1 -> "家"
+            2 -> "学校"
+            3 -> "公司"
+            4 -> "其他"
+            else -> ""
+        }
+    }
+
+    interface OnEmptyListener {
+        fun onEmpty()
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.selnoro.controlspeedmatchingpass.util
+
+import android.app.Application
+import android.content.Context
+import android.hardware.ConsumerIrManager
+import org.koin.java.KoinJavaComponent
+
+object InfraredHelper {
+    private var irManager: ConsumerIrManager? = null
+    /**
+     * Resolved when the object first loads, so Koin must already be started.
+     */
+    val application: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
+    /**
+     * Re-reads the service on every call. It returns false when the service or emitter is absent.
+     */
+    fun checkIrEmitter(): Boolean {
+        irManager = application.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
+        return irManager?.hasIrEmitter() ?: false
+    }
+}
