@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment
-import log.Logger
+import app.settings.NoopLogger
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -79,13 +79,13 @@ object TopOnAdSdk {
 
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun fail(p0: Int, p1: String?) {
-                Logger.d("fail, p0: $p0, p1: $p1")
+                NoopLogger.log("fail, p0: $p0, p1: $p1")
 
                 it.resume(Unit)
             }
 
             override fun success() {
-                Logger.info("success")
+                NoopLogger.log("success")
 
                 it.resume(Unit)
             }

@@ -1,9 +1,9 @@
 package app.base
 
 import com.ahzy.common.BaseApplication
-import di.DefaultModuleProvider
-import network.ApiConfig
-import vb.b
+import app.di.ViewModelModules
+import config.ApiConfig
+import org.koin.core.context.loadKoinModules
 
 object AppInitializer {
 
@@ -20,7 +20,7 @@ object AppInitializer {
         ApiConfig.host = "backend.example"
         ApiConfig.port = 443
 
-        b.a(listOf(DefaultModuleProvider.module))
+        loadKoinModules(listOf(ViewModelModules.viewModelModule))
     }
 
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import com.selnoro.controlspeedmatchingpass.moudle.air.NewAirViewModel
@@ -17,8 +19,12 @@ import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelAddOrEditViewM
 import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelQuestionListViewModel
 import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelTabNewViewModel
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVViewModel
-import ec.c_2
-import zb.b
+import org.koin.dsl.module
+import org.koin.core.module.addDefinition
+import org.koin.core.module.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import android.app.Application
 import android.os.Bundle
 import kotlin.reflect.KClass
@@ -34,394 +40,410 @@ object ViewModelModules {
     /**
      * Its invoke does nothing, so emptyModule gets no entries from it.
      */
-    object EmptyModuleInit : Function1<zb.a_2, Unit> {
-        override fun invoke(module: zb.a_2) {
+    object EmptyModuleInit : Function1<Module, Unit> {
+        override fun invoke(module: Module) {
             // Empty module init
         }
     }
 
-    // The trailing mask and null marker let the library fill in its default arguments
-    val viewModelModule: zb.a_2 = c_2.b(false, false, object : Function1<zb.a_2, Unit> {
-        override fun invoke(sdkModule: zb.a_2) {
-            // Seventeen ViewModels are registered, each with the same steps: definition object,
-            // options, entry, then the two calls on that entry. Eleven of them need a Bundle as
-            // the first parameter and six take only the Application, so a caller must know which
+    // The two flags are createdAtStart and override, both off
+    val viewModelModule: Module = module(false, false, object : Function1<Module, Unit> {
+        override fun invoke(sdkModule: Module) {
+            // Twenty-one ViewModels are registered, each with the same steps: definition object,
+            // options, entry, then the two calls on that entry. Twelve of them need a Bundle as
+            // the first parameter and nine take only the Application, so a caller must know which
             // kind it is asking for.
             val definition = HomeFragmentViewModelDefinition
-            val options = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options = sdkModule.makeOptions(false)
 
             // The list is empty, so the class literal below is the only type attached to this
             // entry.
             val secondaryTypes = emptyList<KClass<*>>()
             // Kind.Factory makes a new NewHomeFragmentViewModel every time one is requested, so
-            // nothing is shared between requests, whatever the variable name suggests. The 128
-            // with the final null follows the same mask convention as the module call. 128 is bit
-            // 7, so only the eighth argument, the null just before it, takes its default.
-            val singleInstanceFactory = wb.a_2(
-                sdkModule.g(),
+            // nothing is shared between requests, whatever the variable name suggests. The
+            // properties argument is left to its default.
+            val singleInstanceFactory = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHomeFragmentViewModel::class.java),
                 null,
                 definition,
                 KoinKind.Factory,
                 secondaryTypes,
-                options,
-                null,
-                128,
-                null
+                options
             )
 
             // Both calls take the entry built just above. Blocks do not depend on each other, so
             // removing one ViewModel means removing every line of its block, from its definition
             // down to here.
-            b.a(sdkModule.d(), singleInstanceFactory)
-            qb.a_2.b(singleInstanceFactory)
+            sdkModule.definitions.addDefinition(singleInstanceFactory)
+            singleInstanceFactory.setIsViewModel()
 
             // NewHomeTabViewModel takes no Bundle, unlike the home fragment entry above; see its
             // definition.
             val definition2 = HomeTabViewModelDefinition
-            val options2 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options2 = sdkModule.makeOptions(false)
 
             val secondaryTypes2 = emptyList<KClass<*>>()
-            val singleInstanceFactory2 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory2 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHomeTabViewModel::class.java),
                 null,
                 definition2,
                 KoinKind.Factory,
                 secondaryTypes2,
-                options2,
-                null,
-                128,
-                null
+                options2
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory2)
-            qb.a_2.b(singleInstanceFactory2)
+            sdkModule.definitions.addDefinition(singleInstanceFactory2)
+            singleInstanceFactory2.setIsViewModel()
 
             val definition3 = MineViewModelDefinition
-            val options3 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options3 = sdkModule.makeOptions(false)
 
             val secondaryTypes3 = emptyList<KClass<*>>()
-            val singleInstanceFactory3 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory3 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewMineViewModel::class.java),
                 null,
                 definition3,
                 KoinKind.Factory,
                 secondaryTypes3,
-                options3,
-                null,
-                128,
-                null
+                options3
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory3)
-            qb.a_2.b(singleInstanceFactory3)
+            sdkModule.definitions.addDefinition(singleInstanceFactory3)
+            singleInstanceFactory3.setIsViewModel()
 
             val definition4 = ClassifyViewModelDefinition
-            val options4 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options4 = sdkModule.makeOptions(false)
 
             val secondaryTypes4 = emptyList<KClass<*>>()
-            val singleInstanceFactory4 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory4 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewClassifyViewModel::class.java),
                 null,
                 definition4,
                 KoinKind.Factory,
                 secondaryTypes4,
-                options4,
-                null,
-                128,
-                null
+                options4
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory4)
-            qb.a_2.b(singleInstanceFactory4)
+            sdkModule.definitions.addDefinition(singleInstanceFactory4)
+            singleInstanceFactory4.setIsViewModel()
 
             val definition5 = HistoryViewModelDefinition
-            val options5 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options5 = sdkModule.makeOptions(false)
 
             val secondaryTypes5 = emptyList<KClass<*>>()
-            val singleInstanceFactory5 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory5 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHistoryViewModel::class.java),
                 null,
                 definition5,
                 KoinKind.Factory,
                 secondaryTypes5,
-                options5,
-                null,
-                128,
-                null
+                options5
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory5)
-            qb.a_2.b(singleInstanceFactory5)
+            sdkModule.definitions.addDefinition(singleInstanceFactory5)
+            singleInstanceFactory5.setIsViewModel()
 
             val definition6 = HardwareViewModelDefinition
-            val options6 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options6 = sdkModule.makeOptions(false)
 
             val secondaryTypes6 = emptyList<KClass<*>>()
-            val singleInstanceFactory6 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory6 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHardwareViewModel::class.java),
                 null,
                 definition6,
                 KoinKind.Factory,
                 secondaryTypes6,
-                options6,
-                null,
-                128,
-                null
+                options6
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory6)
-            qb.a_2.b(singleInstanceFactory6)
+            sdkModule.definitions.addDefinition(singleInstanceFactory6)
+            singleInstanceFactory6.setIsViewModel()
 
             val definition7 = ChooseChannelViewModelDefinition
-            val options7 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options7 = sdkModule.makeOptions(false)
 
             val secondaryTypes7 = emptyList<KClass<*>>()
-            val singleInstanceFactory7 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory7 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewChooseChannelViewModel::class.java),
                 null,
                 definition7,
                 KoinKind.Factory,
                 secondaryTypes7,
-                options7,
-                null,
-                128,
-                null
+                options7
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory7)
-            qb.a_2.b(singleInstanceFactory7)
+            sdkModule.definitions.addDefinition(singleInstanceFactory7)
+            singleInstanceFactory7.setIsViewModel()
 
             val definition8 = FanViewModelDefinition
-            val options8 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options8 = sdkModule.makeOptions(false)
 
             val secondaryTypes8 = emptyList<KClass<*>>()
-            val singleInstanceFactory8 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory8 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewFanViewModel::class.java),
                 null,
                 definition8,
                 KoinKind.Factory,
                 secondaryTypes8,
-                options8,
-                null,
-                128,
-                null
+                options8
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory8)
-            qb.a_2.b(singleInstanceFactory8)
+            sdkModule.definitions.addDefinition(singleInstanceFactory8)
+            singleInstanceFactory8.setIsViewModel()
 
             val definition9 = TVViewModelDefinition
-            val options9 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options9 = sdkModule.makeOptions(false)
 
             val secondaryTypes9 = emptyList<KClass<*>>()
-            val singleInstanceFactory9 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory9 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewTVViewModel::class.java),
                 null,
                 definition9,
                 KoinKind.Factory,
                 secondaryTypes9,
-                options9,
-                null,
-                128,
-                null
+                options9
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory9)
-            qb.a_2.b(singleInstanceFactory9)
+            sdkModule.definitions.addDefinition(singleInstanceFactory9)
+            singleInstanceFactory9.setIsViewModel()
 
             val definition10 = AirViewModelDefinition
-            val options10 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options10 = sdkModule.makeOptions(false)
 
             val secondaryTypes10 = emptyList<KClass<*>>()
-            val singleInstanceFactory10 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory10 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewAirViewModel::class.java),
                 null,
                 definition10,
                 KoinKind.Factory,
                 secondaryTypes10,
-                options10,
-                null,
-                128,
-                null
+                options10
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory10)
-            qb.a_2.b(singleInstanceFactory10)
+            sdkModule.definitions.addDefinition(singleInstanceFactory10)
+            singleInstanceFactory10.setIsViewModel()
 
             val definition11 = PairViewModelDefinition
-            val options11 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options11 = sdkModule.makeOptions(false)
 
             val secondaryTypes11 = emptyList<KClass<*>>()
-            val singleInstanceFactory11 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory11 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(PairViewModel::class.java),
                 null,
                 definition11,
                 KoinKind.Factory,
                 secondaryTypes11,
-                options11,
-                null,
-                128,
-                null
+                options11
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory11)
-            qb.a_2.b(singleInstanceFactory11)
+            sdkModule.definitions.addDefinition(singleInstanceFactory11)
+            singleInstanceFactory11.setIsViewModel()
 
             val definition12 = SearchViewModelDefinition
-            val options12 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options12 = sdkModule.makeOptions(false)
 
             val secondaryTypes12 = emptyList<KClass<*>>()
-            val singleInstanceFactory12 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory12 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewSearchViewModel::class.java),
                 null,
                 definition12,
                 KoinKind.Factory,
                 secondaryTypes12,
-                options12,
-                null,
-                128,
-                null
+                options12
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory12)
-            qb.a_2.b(singleInstanceFactory12)
+            sdkModule.definitions.addDefinition(singleInstanceFactory12)
+            singleInstanceFactory12.setIsViewModel()
 
             // The definition is named WheelTab but builds WheelTabNewViewModel. The class literal
             // below must stay WheelTabNewViewModel so that it matches what the definition returns.
             val definition13 = WheelTabViewModelDefinition
-            val options13 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options13 = sdkModule.makeOptions(false)
 
             val secondaryTypes13 = emptyList<KClass<*>>()
-            val singleInstanceFactory13 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory13 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelTabNewViewModel::class.java),
                 null,
                 definition13,
                 KoinKind.Factory,
                 secondaryTypes13,
-                options13,
-                null,
-                128,
-                null
+                options13
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory13)
-            qb.a_2.b(singleInstanceFactory13)
+            sdkModule.definitions.addDefinition(singleInstanceFactory13)
+            singleInstanceFactory13.setIsViewModel()
 
             val definition14 = WheelAddOrEditViewModelDefinition
-            val options14 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options14 = sdkModule.makeOptions(false)
 
             val secondaryTypes14 = emptyList<KClass<*>>()
-            val singleInstanceFactory14 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory14 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelAddOrEditViewModel::class.java),
                 null,
                 definition14,
                 KoinKind.Factory,
                 secondaryTypes14,
-                options14,
-                null,
-                128,
-                null
+                options14
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory14)
-            qb.a_2.b(singleInstanceFactory14)
+            sdkModule.definitions.addDefinition(singleInstanceFactory14)
+            singleInstanceFactory14.setIsViewModel()
 
             val definition15 = WheelQuestionListViewModelDefinition
-            val options15 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options15 = sdkModule.makeOptions(false)
 
             val secondaryTypes15 = emptyList<KClass<*>>()
-            val singleInstanceFactory15 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory15 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelQuestionListViewModel::class.java),
                 null,
                 definition15,
                 KoinKind.Factory,
                 secondaryTypes15,
-                options15,
-                null,
-                128,
-                null
+                options15
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory15)
-            qb.a_2.b(singleInstanceFactory15)
+            sdkModule.definitions.addDefinition(singleInstanceFactory15)
+            singleInstanceFactory15.setIsViewModel()
 
             val definition16 = ViewPagerViewModelDefinition
-            val options16 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options16 = sdkModule.makeOptions(false)
 
             val secondaryTypes16 = emptyList<KClass<*>>()
-            val singleInstanceFactory16 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory16 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(ViewPagerViewModel::class.java),
                 null,
                 definition16,
                 KoinKind.Factory,
                 secondaryTypes16,
-                options16,
-                null,
-                128,
-                null
+                options16
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory16)
-            qb.a_2.b(singleInstanceFactory16)
+            sdkModule.definitions.addDefinition(singleInstanceFactory16)
+            singleInstanceFactory16.setIsViewModel()
 
             val definition17 = SelectPlaceViewModelDefinition
-            val options17 = zb.a_2.n(sdkModule, false, false, 2, null)
+            val options17 = sdkModule.makeOptions(false)
 
             val secondaryTypes17 = emptyList<KClass<*>>()
-            val singleInstanceFactory17 = wb.a_2(
-                sdkModule.g(),
+            val singleInstanceFactory17 = BeanDefinition(
+                sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(SelectPlaceViewModel::class.java),
                 null,
                 definition17,
                 KoinKind.Factory,
                 secondaryTypes17,
-                options17,
-                null,
-                128,
-                null
+                options17
             )
 
-            b.a(sdkModule.d(), singleInstanceFactory17)
-            qb.a_2.b(singleInstanceFactory17)
+            sdkModule.definitions.addDefinition(singleInstanceFactory17)
+            singleInstanceFactory17.setIsViewModel()
+
+            val definition18 = LuckyWheelQuestionListViewModelDefinition
+            val options18 = sdkModule.makeOptions(false)
+
+            val secondaryTypes18 = emptyList<KClass<*>>()
+            val singleInstanceFactory18 = BeanDefinition(
+                sdkModule.rootScope,
+                Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.wheel.WheelQuestionListViewModel::class.java),
+                null,
+                definition18,
+                KoinKind.Factory,
+                secondaryTypes18,
+                options18
+            )
+
+            sdkModule.definitions.addDefinition(singleInstanceFactory18)
+            singleInstanceFactory18.setIsViewModel()
+
+            val definition19 = LuckyWheelTabViewModelDefinition
+            val options19 = sdkModule.makeOptions(false)
+
+            val secondaryTypes19 = emptyList<KClass<*>>()
+            val singleInstanceFactory19 = BeanDefinition(
+                sdkModule.rootScope,
+                Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.wheel.WheelTabViewModel::class.java),
+                null,
+                definition19,
+                KoinKind.Factory,
+                secondaryTypes19,
+                options19
+            )
+
+            sdkModule.definitions.addDefinition(singleInstanceFactory19)
+            singleInstanceFactory19.setIsViewModel()
+
+            val definition20 = LuckyRandomTabViewModelDefinition
+            val options20 = sdkModule.makeOptions(false)
+
+            val secondaryTypes20 = emptyList<KClass<*>>()
+            val singleInstanceFactory20 = BeanDefinition(
+                sdkModule.rootScope,
+                Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.random.RandomTabViewModel::class.java),
+                null,
+                definition20,
+                KoinKind.Factory,
+                secondaryTypes20,
+                options20
+            )
+
+            sdkModule.definitions.addDefinition(singleInstanceFactory20)
+            singleInstanceFactory20.setIsViewModel()
+
+            val definition21 = LuckyHomeTabViewModelDefinition
+            val options21 = sdkModule.makeOptions(false)
+
+            val secondaryTypes21 = emptyList<KClass<*>>()
+            val singleInstanceFactory21 = BeanDefinition(
+                sdkModule.rootScope,
+                Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.home.HomeTabViewModel::class.java),
+                null,
+                definition21,
+                KoinKind.Factory,
+                secondaryTypes21,
+                options21
+            )
+
+            sdkModule.definitions.addDefinition(singleInstanceFactory21)
+            singleInstanceFactory21.setIsViewModel()
         }
-    }, 3, null)
+    })
 
     /**
      * Built with the same flags and mask as viewModelModule, but with the no-op init above.
      */
-    val emptyModule: zb.a_2 = c_2.b(false, false, EmptyModuleInit, 3, null)
+    val emptyModule: Module = module(false, false, EmptyModuleInit)
 
     /**
      * A stateless object serves as the factory function. The one instance handles every request,
      * so it must keep no state between calls.
      */
-    object HomeFragmentViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewHomeFragmentViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewHomeFragmentViewModel {
+    object HomeFragmentViewModelDefinition : Function2<Scope, DefinitionParameters, NewHomeFragmentViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewHomeFragmentViewModel {
             // The first parameter must be a Bundle. The cast is to a non-null type, so a null or
             // any other type here throws before the ViewModel is built. Every definition below
             // that reads a Bundle has the same rule.
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             // The Application result is cast to a non-null type too, so a null or non-Application
             // value throws here as well.
             return NewHomeFragmentViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -434,11 +456,11 @@ object ViewModelModules {
      * No Bundle is read and the holder is never touched, so any parameters a caller passes are
      * ignored.
      */
-    object HomeTabViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewHomeTabViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewHomeTabViewModel {
+    object HomeTabViewModelDefinition : Function2<Scope, DefinitionParameters, NewHomeTabViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewHomeTabViewModel {
             return NewHomeTabViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application
@@ -446,11 +468,11 @@ object ViewModelModules {
         }
     }
 
-    object MineViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewMineViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewMineViewModel {
+    object MineViewModelDefinition : Function2<Scope, DefinitionParameters, NewMineViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewMineViewModel {
             return NewMineViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application
@@ -458,11 +480,11 @@ object ViewModelModules {
         }
     }
 
-    object ClassifyViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewClassifyViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewClassifyViewModel {
+    object ClassifyViewModelDefinition : Function2<Scope, DefinitionParameters, NewClassifyViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewClassifyViewModel {
             return NewClassifyViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application
@@ -470,11 +492,11 @@ object ViewModelModules {
         }
     }
 
-    object HistoryViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewHistoryViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewHistoryViewModel {
+    object HistoryViewModelDefinition : Function2<Scope, DefinitionParameters, NewHistoryViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewHistoryViewModel {
             return NewHistoryViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application
@@ -482,11 +504,11 @@ object ViewModelModules {
         }
     }
 
-    object HardwareViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewHardwareViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewHardwareViewModel {
+    object HardwareViewModelDefinition : Function2<Scope, DefinitionParameters, NewHardwareViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewHardwareViewModel {
             return NewHardwareViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application
@@ -494,14 +516,14 @@ object ViewModelModules {
         }
     }
 
-    object ChooseChannelViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewChooseChannelViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewChooseChannelViewModel {
+    object ChooseChannelViewModelDefinition : Function2<Scope, DefinitionParameters, NewChooseChannelViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewChooseChannelViewModel {
             // Same Bundle rule as NewHomeFragmentViewModel: a null or non-Bundle first parameter
             // throws here.
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return NewChooseChannelViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -510,12 +532,12 @@ object ViewModelModules {
         }
     }
 
-    object FanViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewFanViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewFanViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object FanViewModelDefinition : Function2<Scope, DefinitionParameters, NewFanViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewFanViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return NewFanViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -524,12 +546,12 @@ object ViewModelModules {
         }
     }
 
-    object TVViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewTVViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewTVViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object TVViewModelDefinition : Function2<Scope, DefinitionParameters, NewTVViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewTVViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return NewTVViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -538,12 +560,12 @@ object ViewModelModules {
         }
     }
 
-    object AirViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewAirViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewAirViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object AirViewModelDefinition : Function2<Scope, DefinitionParameters, NewAirViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewAirViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return NewAirViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -552,12 +574,12 @@ object ViewModelModules {
         }
     }
 
-    object PairViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, PairViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): PairViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object PairViewModelDefinition : Function2<Scope, DefinitionParameters, PairViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): PairViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return PairViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -566,12 +588,12 @@ object ViewModelModules {
         }
     }
 
-    object SearchViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, NewSearchViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): NewSearchViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object SearchViewModelDefinition : Function2<Scope, DefinitionParameters, NewSearchViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): NewSearchViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return NewSearchViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -584,11 +606,11 @@ object ViewModelModules {
      * Like HomeTab, Mine, Classify, History and Hardware, this one ignores the holder and needs
      * only the Application.
      */
-    object WheelTabViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, WheelTabNewViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): WheelTabNewViewModel {
+    object WheelTabViewModelDefinition : Function2<Scope, DefinitionParameters, WheelTabNewViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): WheelTabNewViewModel {
             return WheelTabNewViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application
@@ -596,12 +618,12 @@ object ViewModelModules {
         }
     }
 
-    object WheelAddOrEditViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, WheelAddOrEditViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): WheelAddOrEditViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object WheelAddOrEditViewModelDefinition : Function2<Scope, DefinitionParameters, WheelAddOrEditViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): WheelAddOrEditViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return WheelAddOrEditViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -610,12 +632,12 @@ object ViewModelModules {
         }
     }
 
-    object WheelQuestionListViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, WheelQuestionListViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): WheelQuestionListViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object WheelQuestionListViewModelDefinition : Function2<Scope, DefinitionParameters, WheelQuestionListViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): WheelQuestionListViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return WheelQuestionListViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -624,12 +646,12 @@ object ViewModelModules {
         }
     }
 
-    object ViewPagerViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, ViewPagerViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): ViewPagerViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object ViewPagerViewModelDefinition : Function2<Scope, DefinitionParameters, ViewPagerViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): ViewPagerViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return ViewPagerViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
@@ -642,16 +664,69 @@ object ViewModelModules {
      * Last of the Bundle-taking definitions. Its class literal in the module block must be
      * SelectPlaceViewModel to match this return type.
      */
-    object SelectPlaceViewModelDefinition : kotlin.jvm.functions.Function2<Scope, ac.a_2, SelectPlaceViewModel> {
-        override fun invoke(scope: Scope, holder: ac.a_2): SelectPlaceViewModel {
-            val bundle = holder.g(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+    object SelectPlaceViewModelDefinition : Function2<Scope, DefinitionParameters, SelectPlaceViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): SelectPlaceViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
             return SelectPlaceViewModel(
-                scope.z(
-                    Reflection.getOrCreateKotlinClass(Application::class.java),
+                scope.get<Application>(
+                    Application::class,
                     null,
                     null
                 ) as Application,
                 bundle
+            )
+        }
+    }
+
+    /**
+     * The lucky question list; like the selnoro one, its first parameter must be a Bundle.
+     */
+    object LuckyWheelQuestionListViewModelDefinition : Function2<Scope, DefinitionParameters, com.altetec.lucky.module.wheel.WheelQuestionListViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): com.altetec.lucky.module.wheel.WheelQuestionListViewModel {
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            return com.altetec.lucky.module.wheel.WheelQuestionListViewModel(
+                scope.get<Application>(
+                    Application::class,
+                    null,
+                    null
+                ) as Application,
+                bundle
+            )
+        }
+    }
+
+    object LuckyWheelTabViewModelDefinition : Function2<Scope, DefinitionParameters, com.altetec.lucky.module.wheel.WheelTabViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): com.altetec.lucky.module.wheel.WheelTabViewModel {
+            return com.altetec.lucky.module.wheel.WheelTabViewModel(
+                scope.get<Application>(
+                    Application::class,
+                    null,
+                    null
+                ) as Application
+            )
+        }
+    }
+
+    object LuckyRandomTabViewModelDefinition : Function2<Scope, DefinitionParameters, com.altetec.lucky.module.random.RandomTabViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): com.altetec.lucky.module.random.RandomTabViewModel {
+            return com.altetec.lucky.module.random.RandomTabViewModel(
+                scope.get<Application>(
+                    Application::class,
+                    null,
+                    null
+                ) as Application
+            )
+        }
+    }
+
+    object LuckyHomeTabViewModelDefinition : Function2<Scope, DefinitionParameters, com.altetec.lucky.module.home.HomeTabViewModel> {
+        override fun invoke(scope: Scope, holder: DefinitionParameters): com.altetec.lucky.module.home.HomeTabViewModel {
+            return com.altetec.lucky.module.home.HomeTabViewModel(
+                scope.get<Application>(
+                    Application::class,
+                    null,
+                    null
+                ) as Application
             )
         }
     }

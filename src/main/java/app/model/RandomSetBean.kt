@@ -1,10 +1,10 @@
 package app.model
 
-data class RandomSetBean(var num: Int = 1, var min: Int = 1, var max: Int = 99) {
+data class RandomSetBean(var number: Int = 1, var minimum: Int = 1, var maximum: Int = 99) {
     /**
-     * Body properties are left out of equals and copy; only num, min and max count.
+     * Body properties are left out of equals and copy; only number, minimum and maximum count.
      */
     var step = 0
-    var enabled = true
-    var randomized: Boolean = false
+    var isEnabled = true
+    var isRandomized: Boolean = false
 }

@@ -28,6 +28,8 @@ data class WheelItemBean(var name: String) {
     val text: String
         get() = textField.get().toString()
 
+    fun getLabel(): String = text
+
     // ============ 文本处理方法 ============
 
     /**

@@ -6,12 +6,12 @@ package app.model
  * 用于存储问题及其选项
  * 每个问题可以有多个选项（WheelItemBean）
  * 
- * @property id 问题ID
+ * @property itemId 问题ID
  * @property question 问题文本
  * @property options 该问题的选项列表（默认为空）
  */
 data class WheelListBean(
-    var id: Int,
+    var itemId: Int,
     var question: String
 ) {
     /**
@@ -25,4 +25,6 @@ data class WheelListBean(
      */
     val optionCount: String
         get() = "${options.size}个选项"
+
+    fun getQuestionText(): String = question
 }

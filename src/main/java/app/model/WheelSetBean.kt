@@ -7,4 +7,7 @@ data class WheelSetBean(
     var times: Int = 5,
     var hintWeight: Boolean = false,
     var colorMode: Int = 0,
-)
+) {
+    fun getTimesValue(): Int = times
+    fun getHintWeightValue(): Boolean = hintWeight
+}

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.model.WheelListBean
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.lang.reflect.Type
@@ -17,7 +17,7 @@ object JsonUtil {
 
         // The anonymous subclass makes token.type carry the full ArrayList<WheelListBean> type, so
         // Gson builds WheelListBean items.
-        val token = object : TypeCapture<ArrayList<WheelListBean>>() {}
+        val token = object : TypeToken<ArrayList<WheelListBean>>() {}
         try {
             val g = Gson()
             val intentType = token.type

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import androidx.core.content.edit
-import app.base.MyApplication
+import com.selnoro.controlspeedmatchingpass.MyVestApplication
 
 /**
  * SharedPreferences wrapper for app-local storage.
@@ -12,7 +12,7 @@ import app.base.MyApplication
 class PrefsStore {
     // 存储文件名
     private val prefs: SharedPreferences =
-        MyApplication.app.getSharedPreferences("small_2", Context.MODE_PRIVATE)
+        MyVestApplication.app.getSharedPreferences("small_2", Context.MODE_PRIVATE)
 
     // 单例持有器
     private object Holder {

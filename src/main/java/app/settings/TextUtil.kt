@@ -46,7 +46,7 @@ class TextUtil {
                 override fun onClick(view: View) {
                     // Callers must pass a non-null url whenever the span can be clicked; a null
                     // url throws at click time.
-                    MyWebPageFragment.launcher.open(
+                    MyWebPageFragment.start(
                         context,
                         url!!,
                         name,

@@ -1,8 +1,8 @@
 package app.settings
 
 import androidx.fragment.app.Fragment
-import app.callback.ConfirmCallback
-import app.util.ToastHelper
+import callback.ConfirmCallback
+import toast.ToastHelper
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.util.UserState
 import com.altetec.lucky.module.login.LoginActivity
@@ -22,7 +22,7 @@ object VipGate {
      */
     fun showVipDialogIfNeeded(fragment: Fragment): Boolean {
         // No dialog when UserState reports logged in, or when AhzyLib reports both login and VIP.
-        if (isLoggedIn()||(AhzyLib.isLogin(fragment.requireContext())&&
+        if (isLoggedIn()||(AhzyLib.isLoggedIn(fragment.requireContext())&&
                         AhzyLib.isVip(fragment.requireContext())
                         )) return false
         val vipDialog = VipDialog(object : ConfirmCallback {
@@ -39,7 +39,7 @@ object VipGate {
      * gets no action.
      */
     fun requireLoginAndVip(fragment: Fragment){
-        if (!AhzyLib.isLogin(fragment.requireContext())) {
+        if (!AhzyLib.isLoggedIn(fragment.requireContext())) {
             ToastHelper.showToast(fragment, "请登录后使用该功能~")
             LoginActivity.startLogin(fragment, true)
             return

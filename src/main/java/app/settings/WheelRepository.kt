@@ -82,7 +82,7 @@ class WheelRepository {
         // null if the list is missing or no question matches.
         currentId = PrefsStore.obtain().getInt(currentIdKey, 0)
         getQuestionList()?.forEach { question ->
-            if (question.getItemId() == currentId)
+            if (question.itemId == currentId)
                 return question
         }
         return null
@@ -114,12 +114,12 @@ class WheelRepository {
             // 无数据时造示例数据
             val list = ArrayList<WheelListBean>()
             val q = WheelListBean(0, "今天中午吃什么")
-            q.getOptions().add(WheelItemBean("海底捞"))
-            q.getOptions().add(WheelItemBean("北京烤鸭"))
-            q.getOptions().add(WheelItemBean("华莱士"))
-            q.getOptions().add(WheelItemBean("高八斗"))
-            q.getOptions().add(WheelItemBean("沙县"))
-            q.getOptions().add(WheelItemBean("玛格丽塔"))
+            q.options.add(WheelItemBean("海底捞"))
+            q.options.add(WheelItemBean("北京烤鸭"))
+            q.options.add(WheelItemBean("华莱士"))
+            q.options.add(WheelItemBean("高八斗"))
+            q.options.add(WheelItemBean("沙县"))
+            q.options.add(WheelItemBean("玛格丽塔"))
             list.add(q)
             PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson3(list))
             return list

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import com.selnoro.controlspeedmatchingpass.R
 import com.selnoro.controlspeedmatchingpass.moudle.history.NewHistoryFragment
 import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelTabNewFragment
-import com.selnoro.controlspeedmatchingpass.widget.tab.SimpleMenuItem
-import com.selnoro.controlspeedmatchingpass.widget.tab.StableFragmentTabHost
+import com.ahzy.base.widget.tab.SimpleMenuItem
+import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 

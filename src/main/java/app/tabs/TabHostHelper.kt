@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.selnoro.controlspeedmatchingpass.widget.tab.StableFragmentTabHost
+import com.ahzy.base.widget.tab.StableFragmentTabHost
 
 abstract class TabHostHelper(
     var tabHost: StableFragmentTabHost,

@@ -2,15 +2,15 @@ package koin.util
 
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
-import vb.a_2
+import org.koin.core.context.GlobalContext
 import kotlin.reflect.KMutableProperty0
 
 inline fun <reified T : Any> KMutableProperty0<T>.inject() {
-    this.set(a_2.b.get().Q().n().get())
+    this.set(GlobalContext.get().get())
 }
 
 inline fun <reified T : Any> KMutableProperty0<T>.inject(koin: Koin) {
-    this.set(koin.Q().n().get())
+    this.set(koin.get())
 }
 
 inline fun <reified T : Any> KMutableProperty0<T>.inject(scope: Scope) {

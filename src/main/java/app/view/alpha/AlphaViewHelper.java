@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.ThemeUtils;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import com.qmuiteam.qmui.R;
 
@@ -33,8 +33,8 @@ public class AlphaViewHelper {
     public AlphaViewHelper(@NonNull View view) {
         viewRef = new WeakReference<>(view);
         // Theme attributes replace the 0.5 field defaults.
-        pressedAlpha = ThemeUtils.getAttrFloat(view.getContext(), R.attr.qmui_alpha_pressed);
-        disabledAlpha = ThemeUtils.getAttrFloat(view.getContext(), R.attr.qmui_alpha_disabled);
+        pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
 

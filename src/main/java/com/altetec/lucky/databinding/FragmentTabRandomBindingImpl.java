@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseConstants;
+import com.altetec.lucky.BR;
 
 import com.altetec.lucky.R;
 import com.altetec.lucky.module.random.RandomTabFragment;
@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import adapter.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 /**
  * Binds the random-tab layout to a RandomTabFragment (click handlers) and a RandomTabViewModel
@@ -153,10 +153,10 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not accepted. A value
         // of the wrong type throws ClassCastException from the cast.
-        if (BaseConstants.page == variableId) {
+        if (BR.page == variableId) {
             setPage((RandomTabFragment) variable);
         }
-        else if (BaseConstants.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RandomTabViewModel) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             // when only the page changes.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BaseConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             // model refreshes all five fields and re-registers their listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BaseConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,9 +207,9 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         return false;
     }
     private boolean onChangeViewModelClickStart(ObservableField<Boolean> ViewModelClickStart, int fieldId) {
-        // Only a change reported for BaseConstants.all marks the bit. Any other field id returns
+        // Only a change reported for BR._all marks the bit. Any other field id returns
         // false and leaves the view untouched.
-        if (fieldId == BaseConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         return false;
     }
     private boolean onChangeViewModelShowOrder(ObservableField<Boolean> ViewModelShowOrder, int fieldId) {
-        if (fieldId == BaseConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         return false;
     }
     private boolean onChangeViewModelListText(ObservableField<String> ViewModelListText, int fieldId) {
-        if (fieldId == BaseConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +236,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderMode(ObservableField<Integer> ViewModelOrderMode, int fieldId) {
-        if (fieldId == BaseConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +245,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         return false;
     }
     private boolean onChangeViewModelShowList(ObservableField<Boolean> ViewModelShowList, int fieldId) {
-        if (fieldId == BaseConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -303,7 +303,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Boolean> viewModelClickStart = null;
                 if (viewModel != null) {
-                    viewModelClickStart = viewModel.getClickStart();
+                    viewModelClickStart = viewModel.getRepeatFlag();
                 }
                 // Registering here moves the listener from the previous field to this one. Passing
                 // null, when there is no view model, drops the old registration.
@@ -344,7 +344,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> viewModelListText = null;
                 if (viewModel != null) {
-                    viewModelListText = viewModel.getListText();
+                    viewModelListText = viewModel.getResultText();
                 }
                 updateRegistration(2, viewModelListText);
                 // A null field leaves the text null, which setText passes to mboundView2.
@@ -356,7 +356,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<Integer> viewModelOrderMode = null;
                 if (viewModel != null) {
-                    viewModelOrderMode = viewModel.getOrderMode();
+                    viewModelOrderMode = viewModel.getSortMode();
                 }
                 updateRegistration(3, viewModelOrderMode);
                 // A null orderMode unboxes to 0, so with no value mode 0 (mboundView11) is shown
@@ -400,7 +400,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Boolean> viewModelShowList = null;
                 if (viewModel != null) {
-                    viewModelShowList = viewModel.getShowList();
+                    viewModelShowList = viewModel.getResultVisible();
                 }
                 updateRegistration(4, viewModelShowList);
                 // showList drives two opposite visibilities. true shows llTop and rvList and hides
@@ -473,7 +473,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         public void onClick(View arg0) {
             // The fragment handler runs first, then the click is reported to the analytics
             // tracker.
-            this.value.onClickStart(arg0);
+            this.value.onGenerateClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -489,7 +489,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickSet(arg0);
+            this.value.onSetClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -505,7 +505,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickHintOrder(arg0);
+            this.value.onCloseOrderClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -521,7 +521,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickMode1(arg0);
+            this.value.onModeOneClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -537,7 +537,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickMode0(arg0);
+            this.value.onModeZeroClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -553,7 +553,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickMode2(arg0);
+            this.value.onModeTwoClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -569,7 +569,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickOrder(arg0);
+            this.value.onShowOrderClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
@@ -585,7 +585,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
         @Override
         @SensorsDataInstrumented
         public void onClick(View arg0) {
-            this.value.onClickCopy(arg0);
+            this.value.onCopyClick(arg0);
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }

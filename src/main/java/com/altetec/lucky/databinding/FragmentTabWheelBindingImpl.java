@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewClickBinder;
-import bindings.BR;
+import bindingadapters.ViewClickBinder;
+import com.altetec.lucky.BR;
 
 import com.altetec.lucky.R;
 import com.altetec.lucky.module.wheel.WheelTabFragment;

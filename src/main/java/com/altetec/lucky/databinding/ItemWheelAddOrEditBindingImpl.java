@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.BR;
+import com.altetec.lucky.BR;
 
 import app.model.WheelItemBean;
 
@@ -88,7 +88,7 @@ public class ItemWheelAddOrEditBindingImpl extends ItemWheelAddOrEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onItemClick == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -108,7 +108,7 @@ public class ItemWheelAddOrEditBindingImpl extends ItemWheelAddOrEditBinding {
             // alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.onItemClick);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemWheelAddOrEditBindingImpl extends ItemWheelAddOrEditBinding {
     private boolean onChangeViewModelNameString(androidx.databinding.ObservableField<java.lang.String> ViewModelNameString, int fieldId) {
         // Only a change of the field's value marks the row dirty; other property ids return false
         // and cause no rebind.
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class ItemWheelAddOrEditBindingImpl extends ItemWheelAddOrEditBinding {
         return false;
     }
     private boolean onChangeViewModelWeightString(androidx.databinding.ObservableField<java.lang.String> ViewModelWeightString, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ItemWheelAddOrEditBindingImpl extends ItemWheelAddOrEditBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isChecked()
-                        viewModelIsChecked = viewModel.isChecked();
+                        viewModelIsChecked = viewModel.getChecked();
 
                         // The watcher holders are created once and reused; setValue only swaps the
                         // bean they forward to.

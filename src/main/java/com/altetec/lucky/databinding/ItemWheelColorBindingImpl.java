@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
-import base.BR;
+import com.altetec.lucky.BR;
 
 import app.model.WheelColorBean;
 
@@ -102,7 +102,7 @@ public class ItemWheelColorBindingImpl extends ItemWheelColorBinding {
         return false;
     }
     private boolean onChangeViewModelSel(androidx.databinding.ObservableBoolean ViewModelSel, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,9 +137,9 @@ public class ItemWheelColorBindingImpl extends ItemWheelColorBinding {
                     // mark.
                     if (viewModel != null) {
                         // read viewModel.showVip
-                        viewModelShowVip = viewModel.isShowVip();
+                        viewModelShowVip = viewModel.getShowVip();
                         // read viewModel.getColor()
-                        viewModelShowVipGetColor = viewModel.getColor();
+                        viewModelShowVipGetColor = viewModel.getColorId();
                     }
                     if(viewModelShowVip) {
                             dirtyFlags |= 0x40L;

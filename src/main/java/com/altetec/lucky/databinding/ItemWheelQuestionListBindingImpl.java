@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.BR;
+import com.altetec.lucky.BR;
 
 import app.model.WheelListBean;
 
@@ -79,7 +79,7 @@ public class ItemWheelQuestionListBindingImpl extends ItemWheelQuestionListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.onItemClick == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -97,7 +97,7 @@ public class ItemWheelQuestionListBindingImpl extends ItemWheelQuestionListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.onItemClick);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override

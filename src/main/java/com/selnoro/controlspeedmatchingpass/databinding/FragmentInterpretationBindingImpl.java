@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnoro.controlspeedmatchingpass.R;
 
-import adapter.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 import callback.ClickCallback;
 

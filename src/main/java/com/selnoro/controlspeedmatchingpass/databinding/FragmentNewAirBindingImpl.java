@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selnoro.controlspeedmatchingpass.R;
 import com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt;
 
-import binding.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 import callback.ClickCallback;
 
@@ -346,7 +346,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oModel
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelOModel = null;
                     if (viewModel != null) {
-                        viewModelOModel = viewModel.getOModel();
+                        viewModelOModel = viewModel.getPage();
                     }
                     // This runs even when the field is null. It drops the listener on any previous
                     // field, so a replaced view model stops marking this binding dirty. safeUnbox
@@ -360,7 +360,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oToString
                     androidx.databinding.ObservableField<java.lang.String> viewModelOToString = null;
                     if (viewModel != null) {
-                        viewModelOToString = viewModel.getOToString();
+                        viewModelOToString = viewModel.getCountText();
                     }
                     updateRegistration(2, viewModelOToString);
                     // read viewModel.oToString.get()
@@ -373,7 +373,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oClock
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelOClock = null;
                     if (viewModel != null) {
-                        viewModelOClock = viewModel.getOClock();
+                        viewModelOClock = viewModel.getSelected();
                     }
                     updateRegistration(3, viewModelOClock);
                     // read safeUnbox(viewModel.oClock.get())
@@ -384,7 +384,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oSwingNew
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelOSwingNew = null;
                     if (viewModel != null) {
-                        viewModelOSwingNew = viewModel.getOSwingNew();
+                        viewModelOSwingNew = viewModel.getIndex();
                     }
                     updateRegistration(4, viewModelOSwingNew);
                     // read safeUnbox(viewModel.oSwingNew.get())
@@ -395,7 +395,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oLevel
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelOLevel = null;
                     if (viewModel != null) {
-                        viewModelOLevel = viewModel.getOLevel();
+                        viewModelOLevel = viewModel.getOffset();
                     }
                     updateRegistration(5, viewModelOLevel);
                     // read safeUnbox(viewModel.oLevel.get())
@@ -405,7 +405,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oChangeNum
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelOChangeNum = null;
                     if (viewModel != null) {
-                        viewModelOChangeNum = viewModel.getOChangeNum();
+                        viewModelOChangeNum = viewModel.getMode();
                     }
                     updateRegistration(6, viewModelOChangeNum);
                     // read safeUnbox(viewModel.oChangeNum.get())
@@ -428,7 +428,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                     // read viewModel.oSwing
                     androidx.databinding.ObservableField<java.lang.Boolean> viewModelOSwing = null;
                     if (viewModel != null) {
-                        viewModelOSwing = viewModel.getOSwing();
+                        viewModelOSwing = viewModel.getShowEmpty();
                     }
                     updateRegistration(1, viewModelOSwing);
                     // read safeUnbox(viewModel.oSwing.get())
@@ -517,63 +517,63 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
             case 1: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView1Click();
+                    page.onReset();
                 }
                 break;
             }
             case 2: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView14Click();
+                    page.powerToggle();
                 }
                 break;
             }
             case 3: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView15Click();
+                    page.pageUp();
                 }
                 break;
             }
             case 4: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView16Click();
+                    page.tempUp();
                 }
                 break;
             }
             case 5: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView17Click();
+                    page.tempDown();
                 }
                 break;
             }
             case 6: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView18Click();
+                    page.offsetUp();
                 }
                 break;
             }
             case 7: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView19Click();
+                    page.indexUp();
                 }
                 break;
             }
             case 8: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView20Click();
+                    page.toggleEmpty();
                 }
                 break;
             }
             case 9: {
                 pageNewAirJavaLangObjectNull = (page) != (null);
                 if (pageNewAirJavaLangObjectNull) {
-                    page.onBoundView21Click();
+                    page.selectedUp();
                 }
                 break;
             }

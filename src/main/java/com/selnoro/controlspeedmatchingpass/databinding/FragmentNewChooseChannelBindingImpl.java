@@ -3,7 +3,7 @@ package com.selnoro.controlspeedmatchingpass.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 import callback.ClickCallback;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnoro.controlspeedmatchingpass.R;
 
-import binder.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 import callback.ClickCallback;
 
@@ -280,7 +280,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelOModel = null;
                 if (viewModel != null) {
                     // read viewModel.oModel
-                    viewModelOModel = viewModel.getOModel();
+                    viewModelOModel = viewModel.getStep();
                 }
                 // Moves the change listener from the old field to this one. With null, it only
                 // detaches the old one.
@@ -293,7 +293,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelOIsShack = null;
                 if (viewModel != null) {
                     // read viewModel.oIsShack
-                    viewModelOIsShack = viewModel.getOIsShack();
+                    viewModelOIsShack = viewModel.getEnabled();
                 }
                 updateRegistration(1, viewModelOIsShack);
 
@@ -321,7 +321,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelOClickNum = null;
                 if (viewModel != null) {
                     // read viewModel.oClickNum
-                    viewModelOClickNum = viewModel.getOClickNum();
+                    viewModelOClickNum = viewModel.getSpeedLevel();
                 }
                 updateRegistration(2, viewModelOClickNum);
 
@@ -332,7 +332,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelOChangeNum = null;
                 if (viewModel != null) {
                     // read viewModel.oChangeNum
-                    viewModelOChangeNum = viewModel.getOChangeNum();
+                    viewModelOChangeNum = viewModel.getGearLevel();
                 }
                 updateRegistration(3, viewModelOChangeNum);
 
@@ -429,7 +429,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 page_1 = page;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page_1.onLayout9Click();
+                    page_1.increaseWindSpeed();
                 }
                 break;
             }
@@ -437,7 +437,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 page_1 = page;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page_1.onLayout10Click();
+                    page_1.decreaseWindSpeed();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnoro.controlspeedmatchingpass.R;
 
-import binder.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 import callback.ClickCallback;
 
@@ -160,7 +160,7 @@ public class FragmentNewHardwareBindingImpl extends FragmentNewHardwareBinding i
             case 2: {
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.purchase();
+                    page.showPurchaseDialog();
                 }
                 break;
             }

@@ -287,7 +287,7 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
             case 2: {
                 com.selnoro.controlspeedmatchingpass.moudle.search.NewSearchFragment page = mPage;
                 if (page != null) {
-                    page.onActionIconClick();
+                    page.clearSearch();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import com.selnoro.controlspeedmatchingpass.R;
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment;
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVViewModel;
 
-import bindingadapter.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 import callback.ClickCallback;
 

@@ -11,7 +11,7 @@ import com.selnoro.controlspeedmatchingpass.moudle.history.viewpager.SelectPlace
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import binder.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 import callback.ClickCallback;
 
 /**
@@ -236,19 +236,19 @@ public class FragmentSelectPlaceLayoutBindingImpl extends FragmentSelectPlaceLay
         // Ids 1 to 4 select the place with that number and 5 submits. Any other id does nothing.
         switch (sourceId) {
             case 1:
-                page.onPlaceClick(1);
+                page.selectPlace(1);
                 break;
             case 2:
-                page.onPlaceClick(2);
+                page.selectPlace(2);
                 break;
             case 3:
-                page.onPlaceClick(3);
+                page.selectPlace(3);
                 break;
             case 4:
-                page.onPlaceClick(4);
+                page.selectPlace(4);
                 break;
             case 5:
-                page.onSubmitClick();
+                page.confirmPlace();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ViewClickBinder;
+import bindingadapters.ViewClickBinder;
 
 /**
  * Binds a HistoryEntity and a shared click listener. The "id is null" test feeds lAdd, and its

@@ -33,7 +33,7 @@ abstract class HistoryDataBase : RoomDatabase() {
             if (instance == null) {
                 synchronized(HistoryDataBase::class.java) {
                     if (instance == null) {
-                        instance = Room.databaseBuilder(KoinJavaComponent.inject<Context>(Application::class.java).value, HistoryDataBase::class.java, "database_machine_history")
+                        instance = Room.databaseBuilder(KoinJavaComponent.inject<Application>(Application::class.java).value, HistoryDataBase::class.java, "database_machine_history")
                             .allowMainThreadQueries()
                             .build()
                     }
@@ -41,5 +41,7 @@ abstract class HistoryDataBase : RoomDatabase() {
             }
             return instance!!
         }
+
+        fun getInstance(): HistoryDataBase = getDatabase()
     }
 }

@@ -27,7 +27,7 @@ class ClipboardHelper {
     class LinkSpan(private val context: Context, private val url: String?, private val name: String, private val color: Int?) : ClickableSpan() {
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            MyWebPageFragment.launcher.open(context, url!!, name, false, null, true, true)
+            MyWebPageFragment.start(context, url!!, name, false, null, true, true)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

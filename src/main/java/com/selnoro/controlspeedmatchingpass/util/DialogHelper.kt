@@ -10,6 +10,7 @@ import com.rainy.dialog.d_2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 object DialogHelper {
+    val instance: DialogHelper get() = this
 
     /**
      * The action runs before the dismiss, so it still sees the dialog on screen. The click is

@@ -1,14 +1,15 @@
 package com.selnoro.controlspeedmatchingpass.util
 
-import bean.WheelListBean
+import app.model.WheelListBean
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.lang.reflect.Type
-import m7.a_2
+import com.google.gson.reflect.TypeToken
 
 object GsonUtils {
+    val instance: GsonUtils get() = this
 
-    private class WheelListTypeToken : a_2<ArrayList<WheelListBean>>()
+    private class WheelListTypeToken : TypeToken<ArrayList<WheelListBean>>()
 
     /**
      * Both empty input and malformed JSON return null. Exceptions other than JsonSyntaxException

@@ -34,7 +34,7 @@ class SettingsManager private constructor() {
         // Returns null when no stored question has this id. The default question and the default
         // stored id are both 0, so the first launch finds a match.
         getScrollQuestionList()?.forEach {
-            if (it.getItemId() == currentQuestionId) {
+            if (it.itemId == currentQuestionId) {
                 return it
             }
         }
@@ -58,12 +58,12 @@ class SettingsManager private constructor() {
             if (it.isNullOrEmpty()) {
                 ArrayList<WheelListBean>().apply {
                     val newQuestion = WheelListBean(0, "今天中午吃什么")
-                    newQuestion.getOptions().add(WheelItemBean("海底捞"))
-                    newQuestion.getOptions().add(WheelItemBean("北京烤鸭"))
-                    newQuestion.getOptions().add(WheelItemBean("华莱士"))
-                    newQuestion.getOptions().add(WheelItemBean("高八斗"))
-                    newQuestion.getOptions().add(WheelItemBean("沙县"))
-                    newQuestion.getOptions().add(WheelItemBean("玛格丽塔"))
+                    newQuestion.options.add(WheelItemBean("海底捞"))
+                    newQuestion.options.add(WheelItemBean("北京烤鸭"))
+                    newQuestion.options.add(WheelItemBean("华莱士"))
+                    newQuestion.options.add(WheelItemBean("高八斗"))
+                    newQuestion.options.add(WheelItemBean("沙县"))
+                    newQuestion.options.add(WheelItemBean("玛格丽塔"))
                     add(
                         newQuestion
                     )
@@ -81,7 +81,7 @@ class SettingsManager private constructor() {
 
     fun setHandPosition(position: Int) {
         val curBean = getHandSetting()
-        curBean.setPosition(position)
+        curBean.position = position
         SharedPrefsHelper.getInstance().putString(handSettingKey, GsonUtils.toJson2(curBean))
     }
 
@@ -108,14 +108,14 @@ class SettingsManager private constructor() {
     fun saveScrollSetting(curBean: WheelSetBean) {
         // Only times and hint weight are taken from curBean; the stored colorMode is kept.
         val requireSetting = getScrollSetting()
-        requireSetting.setTimes(curBean.getTimesValue())
-        requireSetting.setHintWeight(curBean.getHintWeightValue())
+        requireSetting.times = curBean.getTimesValue()
+        requireSetting.hintWeight = curBean.getHintWeightValue()
         SharedPrefsHelper.getInstance().putString(scrollSettingKey, GsonUtils.toJson2(requireSetting))
     }
 
     fun setScrollColorMode(colorMode: Int) {
         val requireSetting = getScrollSetting()
-        requireSetting.setColorMode(colorMode)
+        requireSetting.colorMode = colorMode
         SharedPrefsHelper.getInstance().putString(scrollSettingKey, GsonUtils.toJson2(requireSetting))
     }
 

@@ -10,6 +10,7 @@ import com.altetec.lucky.module.mine.vip.VipDialog
 import toast.ToastHelper
 
 object VipAccessHelper {
+    fun getInstance(): VipAccessHelper = this
 
     fun isVip(): Boolean {
         return VipStateUtil.isVipFree()
@@ -53,7 +54,7 @@ object VipAccessHelper {
             return
         }
         if (!AhzyLib.isVip(fragment.requireContext())) {
-            Vip2Fragment.launch(fragment)
+            Vip2Fragment.start(fragment)
         }
     }
 }

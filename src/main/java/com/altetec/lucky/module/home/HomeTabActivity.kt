@@ -9,7 +9,7 @@ import com.ahzy.common.module.main.AhzyMainActivity
 import com.altetec.lucky.databinding.ActivityHomeTabBinding
 import app.event.TabDoubleClickEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.TabHostHelper
 import widget.TabHelperBase
 

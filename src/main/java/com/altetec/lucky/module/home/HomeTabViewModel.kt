@@ -4,8 +4,8 @@ import android.app.Application
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.topon.TopOnCommTool
 import com.ahzy.common.util.AdConfigUtil
-import com.altetec.lucky.module.base.MYBaseViewModel
-import app.event.ChangeTabEvent2
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
+import app.event.ChangeTabEvent
 import app.event.FullAdEvent
 import app.event.HotLaunchEvent
 import org.greenrobot.eventbus.Subscribe
@@ -55,9 +55,9 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     //转发切换tab事件给activity
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTabEvent: ChangeTabEvent2) {
+    fun changeTab(changeTabEvent: ChangeTabEvent) {
         // The event is dropped if no listener has been set yet.
-        tabListener?.onTabSelected(changeTabEvent.TabPositionValue)
+        tabListener?.onTabSelected(changeTabEvent.tabPosition)
     }
 
     override fun isEventBusEnabled(): Boolean {

@@ -17,7 +17,7 @@ import com.altetec.lucky.databinding.ActivityLoginBinding
 import com.altetec.lucky.module.login.dialog.UserAgreementDialog
 import config.ApiConfig
 import app.event.ToVipEvent
-import hb.c_2
+import org.greenrobot.eventbus.EventBus
 import app.settings.TextUtil
 import toast.ToastHelper
 
@@ -119,30 +119,30 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         viewModel.setOnLoginResult { success, user, code, msg ->
             AhzyLib.notifyLoginResult()
             if (success) {
-                c_2.f().q(LoginSuccessEvent())
+                EventBus.getDefault().post(LoginSuccessEvent())
                 if (loginToVip)
                     // Posted only after LoginSuccessEvent, and only when the page was opened with
                     // "login_to_vip" true.
-                    c_2.f().q(ToVipEvent(loginToVip))
+                    EventBus.getDefault().post(ToVipEvent(loginToVip))
                 ActivityJumperHelper.onSuccess(this@LoginActivity)
             } else {
                 // Codes other than these three all get the generic failure toast.
                 when (code) {
                     10001 -> {
-                        ToastHelper.show(this, "登录插件未注册")
+                        ToastHelper.showToast(this, "登录插件未注册")
                     }
 
                     10002 -> {
-                        ToastHelper.show(this, "请先安装应用")
+                        ToastHelper.showToast(this, "请先安装应用")
 
                     }
 
                     10003 -> {
-                        ToastHelper.show(this, "取消登录")
+                        ToastHelper.showToast(this, "取消登录")
                     }
 
                     else -> {
-                        ToastHelper.show(this, "登录失败，请稍后再试")
+                        ToastHelper.showToast(this, "登录失败，请稍后再试")
                     }
                 }
 

@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseConstants
-import app.callback.ConfirmCallback
-import app.settings.ScreenAdapter
+import com.altetec.lucky.BR
+import callback.ConfirmCallback
+import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 import app.settings.WheelRepository
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.FragmentTabRandomBinding
-import com.altetec.lucky.module.base.MYBaseFragment
-import com.altetec.lucky.module.mine.MineFragment
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseFragment
+import com.selnoro.controlspeedmatchingpass.moudle.mine.NewMineFragment
 import com.altetec.lucky.module.random.dialog.RandomCopyDialog
 import com.altetec.lucky.module.random.dialog.RandomSetDialog
 import com.qmuiteam.qmui.widget.QMUITopBar
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Random-number tab. Shows the view model's result list in a grid and forwards the page's click
@@ -26,12 +26,12 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class RandomTabFragment : MYBaseFragment<FragmentTabRandomBinding, RandomTabViewModel>() {
     private val viewModelLazy = viewModel<RandomTabViewModel>()
 
-    override fun getViewModel(): RandomTabViewModel {
+    override val viewModel: RandomTabViewModel get() {
         return viewModelLazy.value
     }
 
     fun onMineClick(view: View?) {
-        MineFragment.start(this@RandomTabFragment, "intent_mine_from")
+        NewMineFragment.start(this@RandomTabFragment)
     }
 
     fun onCopyClick(view: View?) {
@@ -111,7 +111,7 @@ class RandomTabFragment : MYBaseFragment<FragmentTabRandomBinding, RandomTabView
         }
         // Results are laid out two per row.
         getBinding().rvList.setLayoutManager(GridLayoutManager(getContext(), 2))
-        val adapter: CommonAdapter<Int> = object : CommonAdapter<Int>(ListHelper.getSimpleItemCallback(), BaseConstants.itemVariableId) {
+        val adapter: CommonAdapter<Int> = object : CommonAdapter<Int>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_random
             }
@@ -124,7 +124,7 @@ class RandomTabFragment : MYBaseFragment<FragmentTabRandomBinding, RandomTabView
         // This cast requires llOrder's parent to be a RelativeLayout.
         val layoutParams: RelativeLayout.LayoutParams = getBinding().llOrder.getLayoutParams() as RelativeLayout.LayoutParams
         // Place the order panel below the status bar and the top bar
-        layoutParams.topMargin = ScreenAdapter.dpToPx(86) + ScreenAdapter.getStatusBarHeight()
+        layoutParams.topMargin = DimenHelper.dpToPx(86) + DimenHelper.getStatusBarHeight()
         llOrder.setLayoutParams(layoutParams)
     }
 }

@@ -8,8 +8,8 @@ import app.event.FullAdEvent
 import app.model.RandomSetBean
 import app.settings.TextUtil
 import app.settings.WheelRepository
-import com.altetec.lucky.module.base.MYBaseViewModel
-import hb.c
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
+import org.greenrobot.eventbus.EventBus
 import kotlin.random.Random
 
 /**
@@ -78,7 +78,7 @@ class RandomTabViewModel(app: Application) : MYBaseViewModel(app) {
         if (generating) return
         generateCount++
         // Every second generation posts a full-screen ad event
-        if (generateCount % 2 == 0) c.f().q(FullAdEvent(true))
+        if (generateCount % 2 == 0) EventBus.getDefault().post(FullAdEvent(true))
         generating = true
         resultList.clear()
         pool.clear()

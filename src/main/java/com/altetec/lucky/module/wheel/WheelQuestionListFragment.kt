@@ -5,18 +5,19 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.ConfirmCallback
-import com.ahzy.base.arch.list.adapter
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentLauncher
 import com.altetec.lucky.BR
 import com.altetec.lucky.R
-import com.altetec.lucky.data.bean.WheelListBean
+import app.model.WheelListBean
 import com.altetec.lucky.databinding.FragmentWheelQuestionListBinding
-import com.altetec.lucky.module.base.MYBaseListFragment2
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListFragment2
+import com.selnoro.controlspeedmatchingpass.moudle.turntable.NewWheelAddOrEditFragment
 import com.altetec.lucky.module.wheel.dialog.CommDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.ArgumentsBinder
-import app.settings.ScreenAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 
 /**
  * Lists the saved question wheels. Each row has edit and delete icons, and tapping elsewhere on
@@ -25,13 +26,13 @@ import app.settings.ScreenAdapter
 class WheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionListBinding, WheelQuestionListViewModel, WheelListBean>() {
 
     // The view model receives the fragment arguments as its constructor bundle
-    private val viewModel by viewModel<WheelQuestionListViewModel> { ArgumentsBinder.bind(arguments) }
+    override val viewModel by viewModel<WheelQuestionListViewModel> { parametersOf(arguments) }
 
     /**
      * Binds each row to BR.viewModel and its click listener to BR.onItemClickListener.
      */
     private val adapter: CommonAdapter<WheelListBean> =
-        adapter(BR.viewModel, R.layout.item_wheel_question_list, BR.onItemClickListener)
+        createCommonAdapter(BR.viewModel, R.layout.item_wheel_question_list, BR.onItemClickListener)
 
     companion object {
         fun start(any: Any) {
@@ -49,15 +50,14 @@ class WheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionListB
      * Pull-to-refresh is off, so the list reloads only through the view model's loadData or
      * refresh.
      */
-    override fun isRefreshEnabled(): Boolean {
+    override fun isSwipeEnabled(): Boolean {
         return false
     }
 
-    override fun getViewModel(): WheelQuestionListViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getListStatusBar().init()
+        getImmersionBar().init()
         getBinding().setLifecycleOwner(this)
         getBinding().viewModel = viewModel
         // The first load runs after the binding has its lifecycle owner and view model.
@@ -71,8 +71,8 @@ class WheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionListB
                 R.drawable.ic_wheel_add,
                 false,
                 addView.id,
-                ScreenAdapter.dp(83),
-                ScreenAdapter.dp(56)
+                DimenHelper.dpToPx(83),
+                DimenHelper.dpToPx(56)
             ).setOnClickListener {
                 // The view model decides whether adding is allowed, since free users are limited.
                 viewModel.addWheel(this@WheelQuestionListFragment)
@@ -83,7 +83,7 @@ class WheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionListB
     override fun onItemChildClick(itemView: View, view: View, item: WheelListBean, position: Int) {
         when (view.id) {
             R.id.iv_edit -> {
-                WheelAddOrEditFragment.start(this, item)
+                NewWheelAddOrEditFragment.openEditor(this, item)
             }
 
             R.id.iv_del -> {

@@ -5,13 +5,14 @@ import android.os.Bundle
 import callback.ConfirmCallback
 import com.ahzy.base.util.ActivityJumper
 import com.ahzy.common.AhzyLib
-import com.altetec.lucky.data.bean.WheelListBean
-import com.altetec.lucky.module.base.MYBaseListViewModel
+import app.model.WheelListBean
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.turntable.NewWheelAddOrEditFragment
 import com.altetec.lucky.module.wheel.dialog.CommDialog
 import app.event.SelectWheelEvent
 import app.event.UpdateWheelEvent
-import hb.c_2
-import hb.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.settings.VipGate
 import app.settings.WheelRepository
@@ -39,7 +40,7 @@ class WheelQuestionListViewModel(
     /**
      * Reloads the list on the main thread whenever a wheel is updated.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun UpdateWheelEvent(event: UpdateWheelEvent) {
         refresh()
     }
@@ -47,7 +48,7 @@ class WheelQuestionListViewModel(
     /**
      * A null result from the repository becomes an empty list, so this never returns null.
      */
-    override suspend fun loadList(): List<WheelListBean>? {
+    override suspend fun fetchItems(): List<WheelListBean>? {
         val wheelList = WheelRepository.getInstance().getQuestionList()
         if (wheelList == null) {
             return listOf<WheelListBean>()
@@ -56,7 +57,7 @@ class WheelQuestionListViewModel(
         }
     }
 
-    override fun onInit() {
+    override fun onReset() {
 
     }
 
@@ -72,19 +73,19 @@ class WheelQuestionListViewModel(
         // in and VIP to add another. For example, one wheel and a logged-in non-VIP user gets the
         // dialog and no navigation.
         if (getItems().size >= 1 && !VipGate.isLoggedIn()) {
-            if (!AhzyLib.hasLogin(fragment.requireContext()) || !AhzyLib.isVip(fragment.requireContext())) {
+            if (!AhzyLib.isLoggedIn(fragment.requireContext()) || !AhzyLib.isVip(fragment.requireContext())) {
                 CommDialog("普通会员最多可添加1个转盘，VIP会员不限制，升级到终身会员可享更多功能", object : ConfirmCallback {
                     override fun onConfirm() {
                         VipGate.requireLoginAndVip(fragment)
                     }
                 }).show(
                     fragment.childFragmentManager,
-                    WheelAddOrEditFragment::class.java.name
+                    NewWheelAddOrEditFragment::class.java.name
                 )
                 return
             }
         }
-        WheelAddOrEditFragment.start(fragment, null)
+        NewWheelAddOrEditFragment.openEditor(fragment, null)
     }
 
     /**
@@ -94,7 +95,7 @@ class WheelQuestionListViewModel(
         // The selection is sent only when position is within the list, but navigation happens
         // either way.
         if (getItems() != null && !getItems().isEmpty() && getItems().size > position) {
-            c_2.f().q(SelectWheelEvent(getItems()[position]))
+            EventBus.getDefault().post(SelectWheelEvent(getItems()[position]))
         }
         ActivityJumper.jump(fragment)
     }
@@ -104,9 +105,9 @@ class WheelQuestionListViewModel(
         loadData()
         // Index 0 exists here because the fragment only deletes when two or more wheels are
         // listed.
-        if (item.itemId == WheelRepository.getInstance().getCurrentId()) {
+        if (item.itemId == WheelRepository.getInstance().currentId) {
             WheelRepository.getInstance().saveCurrentId(getItems()[0].itemId)
-            c_2.f().q(SelectWheelEvent(getItems()[0]))
+            EventBus.getDefault().post(SelectWheelEvent(getItems()[0]))
         }
         // 保存当前问题转盘
         WheelRepository.getInstance().saveQuestionList(getItems() as ArrayList<WheelListBean>)

@@ -5,19 +5,19 @@ import android.view.View
 import callback.ConfirmCallback
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.FragmentTabWheelBinding
-import com.altetec.lucky.module.base.MYBaseFragment
-import com.altetec.lucky.module.mine.MineFragment
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseFragment
+import com.selnoro.controlspeedmatchingpass.moudle.turntable.NewWheelAddOrEditFragment
+import com.selnoro.controlspeedmatchingpass.moudle.mine.NewMineFragment
 import com.altetec.lucky.module.wheel.dialog.WheelSetDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 抽奖界面
  */
 class WheelTabFragment : MYBaseFragment<FragmentTabWheelBinding, WheelTabViewModel>() {
 
-    private val viewModel by viewModel<WheelTabViewModel>()
+    override val viewModel by viewModel<WheelTabViewModel>()
 
-    override fun getViewModel(): WheelTabViewModel = viewModel
 
     /**
      * Navigation and settings are ignored while the wheel is spinning.
@@ -35,7 +35,7 @@ class WheelTabFragment : MYBaseFragment<FragmentTabWheelBinding, WheelTabViewMod
             return
         }
         // 编辑问题转盘
-        WheelAddOrEditFragment.start(this, viewModel.getCurrentWheel())
+        NewWheelAddOrEditFragment.openEditor(this, viewModel.getCurrentWheel())
     }
 
     fun onResetClick(view: View) {
@@ -83,7 +83,7 @@ class WheelTabFragment : MYBaseFragment<FragmentTabWheelBinding, WheelTabViewMod
                 if (viewModel.isSpinning()) {
                     return@setOnClickListener
                 }
-                MineFragment.start(this@WheelTabFragment, "intent_mine_from")
+                NewMineFragment.start(this@WheelTabFragment)
             }
         }
         // The fragment is attached only after the binding and top bar are set up.

@@ -10,13 +10,13 @@ import app.event.ToVipEvent
 import app.event.UpdateWheelEvent
 import app.model.WheelListBean
 import app.model.WheelSetBean
-import app.settings.ScreenAdapter
+import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 import app.settings.VipGate
 import app.settings.WheelRepository
 import com.ahzy.common.AhzyLib
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.FragmentTabWheelBinding
-import com.altetec.lucky.module.base.MYBaseViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 import com.altetec.lucky.widget.MaxLengthTextView
 import java.util.Collections
 import kotlin.random.Random
@@ -65,7 +65,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     fun renderWheel() {
-        val wheelBinding = fragment.k() as FragmentTabWheelBinding
+        val wheelBinding = fragment.mViewBinding as FragmentTabWheelBinding
 
         wheelBinding.rlWheel.removeAllViews()
         // Rebuilt views start unrotated, so the stored angle is reset to match them.
@@ -73,7 +73,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
         wheelBinding.rlWheel.rotation = rotation
 
         val question = currentWheel ?: return
-        val options = question.getOptions() ?: return
+        val options = question.options ?: return
 
         val segmentAngle = 360f / options.size
 
@@ -97,15 +97,15 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
             dataView.setMaxLenght(maxLength)
             dataView.setText(option.getLabel())
             val dataLayoutParams = dataView.layoutParams
-            dataLayoutParams.width = ScreenAdapter.dpToPx(290)
-            dataLayoutParams.height = ScreenAdapter.dpToPx(290)
+            dataLayoutParams.width = DimenHelper.dpToPx(290)
+            dataLayoutParams.height = DimenHelper.dpToPx(290)
             dataView.rotation = i * segmentAngle
 
             val lineView = View.inflate(fragment.context, R.layout.widget_wheel_line, null)
             wheelBinding.rlWheel.addView(lineView)
             val lineLayoutParams = lineView.layoutParams
-            lineLayoutParams.width = ScreenAdapter.dpToPx(290)
-            lineLayoutParams.height = ScreenAdapter.dpToPx(290)
+            lineLayoutParams.width = DimenHelper.dpToPx(290)
+            lineLayoutParams.height = DimenHelper.dpToPx(290)
             // Dividers sit half a segment before each label, so they fall between labels.
             lineView.rotation = i * segmentAngle - segmentAngle / 2
         }
@@ -125,7 +125,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
 
         val question = currentWheel
         if (question != null) {
-            val optionCount = question.getOptions().size
+            val optionCount = question.options.size
             val resultIndex = pickResultIndex(optionCount)
             val segmentAngle = 360f / optionCount
             val jitterRange = segmentAngle - segmentAngle / 5
@@ -166,16 +166,16 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
     // Weighted pick when enabled and allowed, otherwise a random index from 1 to total - 1
     fun pickResultIndex(total: Int): Int {
         // Both fallbacks never return 0 and need total of at least 2, because nextInt(0) throws.
-        if (!VipGate.isLoggedIn() && !(AhzyLib.H2(fragment.requireContext()) && AhzyLib.I2(fragment.requireContext()))) return Random.nextInt(total - 1) + 1
+        if (!VipGate.isLoggedIn() && !(AhzyLib.isLoggedIn(fragment.requireContext()) && AhzyLib.isVip(fragment.requireContext()))) return Random.nextInt(total - 1) + 1
         if (!settings.getHintWeightValue()) return Random.nextInt(total - 1) + 1
 
         val question = currentWheel ?: return Random.nextInt(total - 1) + 1
-        question.getOptions()
+        question.options
         weightedIndexes.clear()
 
-        val optionCount = question.getOptions().size
+        val optionCount = question.options.size
         for (i in 0 until optionCount) {
-            val weight = question.getOptions()[i].getClampedText().get()
+            val weight = question.options[i].clampedText.get()
             // An empty weight, or one below 2, counts once. A weight of 5 adds the index five
             // times, so it is five times as likely to be picked.
             if (weight == null || weight.isEmpty() || weight.toInt() < 2) {
@@ -194,7 +194,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     // One animation step: full speed until decelThreshold, then slowing down until targetRotation
     fun tickRotation() {
-        val wheelBinding = fragment.k() as FragmentTabWheelBinding
+        val wheelBinding = fragment.mViewBinding as FragmentTabWheelBinding
 
         if (rotation <= decelThreshold) {
             if (rotation <= targetRotation) {
@@ -226,7 +226,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
         // spin ends.
         if (spinning) return
         rotation = 0f
-        (fragment.k() as FragmentTabWheelBinding).rlWheel.rotation = rotation
+        (fragment.mViewBinding as FragmentTabWheelBinding).rlWheel.rotation = rotation
     }
 
     fun refreshWheel() {
@@ -250,10 +250,10 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
         val wheel = currentWheel
         // Switching only happens when the id differs, and the new id is saved after the wheel is
         // redrawn.
-        if (wheel != null && wheel.getItemId() != event.getBeanValue().getItemId()) {
-            currentWheel = event.getBeanValue()
+        if (wheel != null && wheel.itemId != event.bean.itemId) {
+            currentWheel = event.bean
             refreshWheel()
-            WheelRepository.getInstance().saveCurrentId(event.getBeanValue().getItemId())
+            WheelRepository.getInstance().saveCurrentId(event.bean.itemId)
         }
     }
 
@@ -261,18 +261,18 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
     fun UpdateWheelEvent(event: UpdateWheelEvent) {
         val wheel = currentWheel
         // Only an update to the wheel currently shown triggers a redraw.
-        if (wheel != null && wheel.getItemId() == event.getBeanValue().getItemId()) {
-            currentWheel = event.getBeanValue()
+        if (wheel != null && wheel.itemId == event.bean.itemId) {
+            currentWheel = event.bean
             refreshWheel()
         }
     }
 
     fun computeCenterIconRes(): Int {
-        val iconPrefix = "ic_wheel_round_" + settings.getColorModeValue()
-        return ScreenAdapter.getResId(iconPrefix)
+        val iconPrefix = "ic_wheel_round_" + settings.colorMode
+        return DimenHelper.getDrawableId(iconPrefix)
     }
 
-    override fun s(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 }

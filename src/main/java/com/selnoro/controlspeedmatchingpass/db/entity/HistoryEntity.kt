@@ -31,4 +31,11 @@ data class HistoryEntity(
 
     @ColumnInfo
     var isShow: Boolean? = false,
-): Parcelable
+): Parcelable {
+    val idValue: Long? get() = id
+    val machineIconValue: String? get() = machineIcon
+    val machineNameValue: String? get() = machineName
+    val placeNameValue: String? get() = placeName
+    val channelNumValue: Int? get() = channelNum
+    @get:JvmName("getIsShowValue") val isShowValue: Boolean? get() = isShow
+}

@@ -1,6 +1,6 @@
 package com.selnoro.controlspeedmatchingpass.moudle.air
 
-import ac.ArgumentsBinder
+import org.koin.core.parameter.parametersOf
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -11,7 +11,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import c9.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.ahzy.base.util.FragmentLauncher
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.topon.RewardAdHelper
@@ -28,8 +28,8 @@ import com.selnoro.controlspeedmatchingpass.util.DeviceManager
 import com.selnoro.controlspeedmatchingpass.util.DialogHelper
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
 import com.rainy.dialog.bindDialog
-import l.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * <pre>
@@ -46,10 +46,11 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
                 .putExtra("intent_dialog_show", isShow)
                 .startFragment(NewAirFragment::class.java)
         }
+        fun start(any: Any, channelName: String? = null, isShow: Boolean? = null) = launch(any, channelName, isShow)
 
     }
 
-    override val viewModel: NewAirViewModel by viewModel { ArgumentsBinder.bind(arguments) }
+    override val viewModel: NewAirViewModel by viewModel { parametersOf(arguments) }
 
     var pending = false
 
@@ -59,7 +60,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBar(activity)
+        StatusBarHelper.setup(activity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -162,9 +163,9 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
                     HistoryDataBase.getDatabase().historyDao().apply {
                         insert(
                             HistoryEntity(
-                                historyType = "home_air_show",
-                                historyName = viewModel.channelName,
-                                status = 1
+                                machineIcon = "home_air_show",
+                                machineName = viewModel.channelName,
+                                channelNum = 1
                             )
                         )
                     }
@@ -396,9 +397,9 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     private fun showAdThenOpenUrl(deviceType : Int) {
 
         if (progressDialog == null) {
-            progressDialog = ProgressDialog.create("")
+            progressDialog = ProgressDialog.newInstance("")
         }
-        progressDialog?.setPosition(55)?.show(parentFragmentManager)
+        progressDialog?.setMargin(55)?.show(parentFragmentManager)
 
         RewardAdHelper.show(requireActivity(), "") { _, success ->
             if (success) {

@@ -19,6 +19,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
     private val scope = MainScope()
     lateinit var mViewBinding: VB
 
+    fun getBinding(): VB = mViewBinding
+
     open fun shouldCancelOnTouchOutside(): Boolean = false
     open fun shouldCancelOnBack(): Boolean = false
 

@@ -10,8 +10,8 @@ import com.selnoro.controlspeedmatchingpass.databinding.ActivityBaseListWithHead
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> :
     BaseListActivity<ActivityBaseListWithHeaderBinding, VM, T>() {
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         getHeaderView()?.let {
             getBinding().toolbarLayout.addView(it)
         }

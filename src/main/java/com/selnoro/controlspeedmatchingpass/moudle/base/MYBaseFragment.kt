@@ -7,13 +7,17 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AdUtil
+import com.gyf.immersionbar.ImmersionBar
 import com.selnoro.controlspeedmatchingpass.R
-import pagestate.ListPageConfig
+import pageconfig.ListPageConfig
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
-    override fun createEmptyViewConfig() = ListPageConfig.EmptyViewConfig(this, retry = getRetryListener(),
-        loadingResId = R.layout.layout_loading)
+    override fun getEmptyViewConfig() = ListPageConfig.EmptyViewConfig(this, onReloadCallback = getReloadClickListener(),
+        emptyLayoutRes = R.layout.layout_loading)
+
+    /** Status bar settings of this page; call init() to apply them. */
+    open fun getStatusBar(): ImmersionBar = ImmersionBar.with(this)
 
     open fun runAfterInterstitial(callBack:()->Unit){
         if (AdUtil.shouldSkipAd()) {

@@ -8,13 +8,13 @@ import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AdUtil
 import com.selnoro.controlspeedmatchingpass.R
-import pagestate.ListPageConfig
+import pageconfig.ListPageConfig
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
 
-    override fun createEmptyViewConfig() =
-        ListPageConfig.EmptyViewConfig(this, retry = getRetryListener(), emptyResId = R.layout.layout_history_empty)
+    override fun getEmptyViewConfig() =
+        ListPageConfig.EmptyViewConfig(this, onReloadCallback = getReloadClickListener(), emptyLayoutRes = R.layout.layout_history_empty)
 
     open fun runAfterInterstitial(callBack:()->Unit){
         if (AdUtil.shouldSkipAd()) {

@@ -31,7 +31,7 @@ abstract class MYBaseListFragment2<VB : ViewBinding, VM : BaseListViewModel<T>, 
     @JvmField
     var immersionBar: ImmersionBar? = null
 
-    open fun createImmersionBar(): ImmersionBar = ImmersionBar.d3(this).B2(true)
+    open fun createImmersionBar(): ImmersionBar = ImmersionBar.with(this).statusBarDarkFont(true)
 
     open fun getImmersionBar(): ImmersionBar = immersionBar ?: createImmersionBar().also { immersionBar = it }
 
@@ -59,7 +59,7 @@ abstract class MYBaseListFragment2<VB : ViewBinding, VM : BaseListViewModel<T>, 
     override fun onDestroy() {
         super.onDestroy()
         if (immersionBar != null) {
-            ImmersionBar.J(this)
+            ImmersionBar.destroy(this)
         }
     }
 

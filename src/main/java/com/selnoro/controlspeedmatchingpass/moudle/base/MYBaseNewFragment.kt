@@ -30,7 +30,7 @@ abstract class MYBaseNewFragment<VB : ViewBinding,VM: BaseViewModel> :
 
     @JvmField
     var immersionBar: ImmersionBar? = null
-    open fun createImmersionBar(): ImmersionBar = ImmersionBar.d3(this).B2(true)
+    open fun createImmersionBar(): ImmersionBar = ImmersionBar.with(this).statusBarDarkFont(true)
 
     open fun getImmersionBar(): ImmersionBar = immersionBar ?: createImmersionBar().also { immersionBar = it }
 
@@ -58,7 +58,7 @@ abstract class MYBaseNewFragment<VB : ViewBinding,VM: BaseViewModel> :
 
         // 沉浸式设置（统一入口）
         if (shouldApplyImmersionBar()) {
-            getImmersionBar().O0()
+            getImmersionBar().init()
         }
     }
 
@@ -67,7 +67,7 @@ abstract class MYBaseNewFragment<VB : ViewBinding,VM: BaseViewModel> :
     override fun onDestroy() {
         super.onDestroy()
         if (immersionBar != null) {
-            ImmersionBar.J(this)
+            ImmersionBar.destroy(this)
         }
     }
     /**

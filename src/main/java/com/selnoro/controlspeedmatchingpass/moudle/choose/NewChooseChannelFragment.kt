@@ -6,18 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import statusbar.StatusBarHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentLauncher
-import com.ahzy.common.topon.a_2
-import com.ahzy.common.topon.b
+import com.ahzy.common.topon.InterstitialAdHelper
+import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.selnoro.controlspeedmatchingpass.R
-import com.selnoro.controlspeedmatchingpass.common.ListHelper
+import com.ahzy.base.arch.list.ListHelper
 import com.selnoro.controlspeedmatchingpass.data.bean.AirBean
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentNewChooseChannelBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseFragment
 import com.selnoro.controlspeedmatchingpass.moudle.dialog.ProgressDialog
 import com.selnoro.controlspeedmatchingpass.moudle.search.NewSearchFragment
-import logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.settings.NoopLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding, NewChooseChannelViewModel>(){
@@ -32,39 +32,37 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
             num: Int? = null,
             log: Int? = 0
         ) {
-            FragmentLauncher.l(
-                FragmentLauncher.LaunchBuilder.h(any)
-                    .r(NewChooseChannelViewModel.EXTRA_CHANNEL_DATA, dataList)
-                    .r(NewChooseChannelViewModel.EXTRA_HOTCHANNEL_DATA, hotList)
-                    .r(NewChooseChannelViewModel.EXTRA_CHANNEL_NUM, num)
-                    .r(NewChooseChannelViewModel.EXTRA_PALCELAIR, log),
-                NewChooseChannelFragment::class.java
-            )
+            FragmentLauncher.from(any)
+                    .putExtra(NewChooseChannelViewModel.EXTRA_CHANNEL_DATA, dataList)
+                    .putExtra(NewChooseChannelViewModel.EXTRA_HOTCHANNEL_DATA, hotList)
+                    .putExtra(NewChooseChannelViewModel.EXTRA_CHANNEL_NUM, num)
+                    .putExtra(NewChooseChannelViewModel.EXTRA_PALCELAIR, log)
+                    .startFragment(NewChooseChannelFragment::class.java)
         }
     }
 
-    override fun E(): NewChooseChannelViewModel {
+    override val viewModel: NewChooseChannelViewModel get() {
         return viewModelLazy
     }
 
     // 定义一个变量来跟踪RecyclerView的滚动状态
     var scrollState = -1
 
-    override fun p(): Boolean {
+    override fun isImmersiveStatusBar(): Boolean {
         return false
     }
 
-    override fun o(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.t(activity)
-        StatusBarHelper.n(activity)
-        k().lifecycleOwner = this
-        k().page = this
-        k().viewModel = E()
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         scrollState = -1
 
         showAd()
@@ -75,11 +73,11 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     }
 
     private fun setupListeners() {
-        k().sidebar.setSideBarLayout { s ->
+        mViewBinding.sidebar.setSideBarLayout { s ->
             var position = 0
-            E().channels.forEach {
+            viewModel.channels.forEach {
                 if (it.nameWord.equals(s)) {
-                    k().recyclerView.smoothScrollToPosition(position)
+                    mViewBinding.recyclerView.smoothScrollToPosition(position)
                     return@setSideBarLayout
                 }
                 position = position + 1
@@ -87,7 +85,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
         }
 
         // 为RecyclerView添加滚动监听器
-        k().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrollState = newState
@@ -106,7 +104,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
                         ?: 0
 
                 // 更新sidebar的内容
-                k().sidebar.c(E().channels[firstVisiblePosition].nameWord)
+                mViewBinding.sidebar.c(viewModel.channels[firstVisiblePosition].nameWord)
 
                 // 如果滚动停止，重置滚动状态
                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -117,30 +115,30 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     }
 
     private fun setupChannelList() {
-        k().recyclerView.adapter = object : CommonAdapter<AirBean>(ListHelper.getSimpleItemCallback(), 16,
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<AirBean>(ListHelper.getSimpleItemCallback(), 16,
                 mItemClickListener = { itemView, view, item, position ->
-                    Logger.d("${item.isShowReward()}")
-                    finishWithChannel(E().channelNum, item)
+                    NoopLogger.log("${item.isShowReward()}")
+                    finishWithChannel(viewModel.channelNum, item)
                 }) {
-            override fun p(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_channel
             }
         }.apply {
-            submitList(E().channels)
+            submitList(viewModel.channels)
         }
     }
 
     private fun setupHotChannelList() {
-        k().recyclerViewHot.adapter = object : CommonAdapter<AirBean>(ListHelper.getSimpleItemCallback(), 16,
+        mViewBinding.recyclerViewHot.adapter = object : CommonAdapter<AirBean>(ListHelper.getSimpleItemCallback(), 16,
                 mItemClickListener = { itemView, view, item, position ->
-                    Logger.d("${item.isShowReward()}")
-                    finishWithPlace(E().channelNum, item)
+                    NoopLogger.log("${item.isShowReward()}")
+                    finishWithPlace(viewModel.channelNum, item)
                 }) {
-            override fun p(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_hot_channel
             }
         }.apply {
-            submitList(E().hotChannels)
+            submitList(viewModel.hotChannels)
         }
     }
     private fun finishWithChannel(mChannelNum: Int, t: AirBean) {
@@ -148,7 +146,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
             this@NewChooseChannelFragment,
             mChannelNum,
             t,
-            E().placeAir
+            viewModel.placeAir
         )
         activity?.finish()
     }
@@ -157,7 +155,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
             this@NewChooseChannelFragment,
             mChannelNum,
             t,
-            E().placeAir
+            viewModel.placeAir
         )
         activity?.finish()
     }
@@ -166,13 +164,13 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     private fun showProgressAndAd(mChannelNum: Int, t: AirBean, type:Int) {
         //显示loading
         if (progressDialog == null) {
-            progressDialog = ProgressDialog.u("")
+            progressDialog = ProgressDialog.newInstance("")
         }
         progressDialog?.run {
-            o(55)?.p(true)?.t(childFragmentManager)
+            setMargin(55)?.setOutCancel(true)?.show(childFragmentManager)
         }
 
-        b.b(requireActivity(), "") { time, havaAd ->
+        RewardAdHelper.show(requireActivity(), "") { time, havaAd ->
             if (havaAd) {
                 if (type == 1){
                     finishWithChannel(mChannelNum, t)
@@ -185,14 +183,14 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     }
     private var nativeAdHelper:NativeAdHelper2?=null
     fun showAd(){
-        a_2.b(requireActivity(), "") { }
+        InterstitialAdHelper.show(requireActivity(), "") { }
     }
 
     fun refresh() {
-        t()
+        reloadData()
     }
 
     fun openSearch(){
-        NewSearchFragment.launch(this@NewChooseChannelFragment, E().channelNum, E().channels)
+        NewSearchFragment.launch(this@NewChooseChannelFragment, viewModel.channelNum, viewModel.channels)
     }
 }

@@ -1,9 +1,9 @@
 package com.selnoro.controlspeedmatchingpass.moudle.choose
 
-import ac.b
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
-import c9.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.ahzy.base.util.FragmentLauncher
 import com.selnoro.controlspeedmatchingpass.MyVestApplication
 import com.selnoro.controlspeedmatchingpass.data.bean.AirBean
@@ -18,8 +18,8 @@ import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
 import com.selnoro.controlspeedmatchingpass.util.DeviceManager
 import com.selnoro.controlspeedmatchingpass.util.DialogHelper
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
-import l.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 配对
@@ -59,7 +59,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
      * The view model is built from this fragment's arguments, so channelId, place and airBean come
      * from the extras set in launch.
      */
-    override val viewModel: PairViewModel by viewModel { b(arguments) }
+    override val viewModel: PairViewModel by viewModel { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -138,7 +138,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
                     }
 
                     curCode == 29 -> {
-                        ToastHelper.showInfo(this, "请重新打开遥控器尝试~")
+                        ToastHelper.showToast(this, "请重新打开遥控器尝试~")
                     }
 
                     else -> {
@@ -152,19 +152,19 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
                     // still reach onSuccess.
                     val ins: HistoryEntity? = when (viewModel.channelId) {
                         1 -> {
-                            HistoryEntity(title = "home_air_show", remark = "${viewModel.airBean?.airName}空调", placeTitle = placeLabel, type = 1)
+                            HistoryEntity(machineIcon = "home_air_show", machineName = "${viewModel.airBean?.airName}空调", placeName = placeLabel, channelNum = 1)
                         }
 
                         2 -> {
-                            HistoryEntity(title = "home_tv_show", remark = "${viewModel.airBean?.airName}电视", placeTitle = placeLabel, type = 2)
+                            HistoryEntity(machineIcon = "home_tv_show", machineName = "${viewModel.airBean?.airName}电视", placeName = placeLabel, channelNum = 2)
                         }
 
                         3 -> {
-                            HistoryEntity(title = "home_box_show", remark = "${viewModel.airBean?.airName}机顶盒", placeTitle = placeLabel, type = 3)
+                            HistoryEntity(machineIcon = "home_box_show", machineName = "${viewModel.airBean?.airName}机顶盒", placeName = placeLabel, channelNum = 3)
                         }
 
                         4 -> {
-                            HistoryEntity(title = "home_fan_show", remark = "${viewModel.airBean?.airName}风扇", placeTitle = placeLabel, type = 4)
+                            HistoryEntity(machineIcon = "home_fan_show", machineName = "${viewModel.airBean?.airName}风扇", placeName = placeLabel, channelNum = 4)
                         }
 
                         else -> null
@@ -177,7 +177,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
 
                 }.onError {
                     // A failed insert leaves the user on this screen.
-                    ToastHelper.showError(this@PairFragment, "出错啦，稍后重试吧~")
+                    ToastHelper.showToast(this@PairFragment, "出错啦，稍后重试吧~")
                 }.onSuccess {
                     when (viewModel.channelId) {
                         1 -> {

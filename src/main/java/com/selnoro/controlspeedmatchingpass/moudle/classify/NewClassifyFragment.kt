@@ -7,17 +7,17 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentNewClassifyBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseFragment
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewClassifyFragment :
     MYBaseFragment<FragmentNewClassifyBinding, NewClassifyViewModel>() {
     private val classifyViewModel: NewClassifyViewModel by viewModel()
 
-    override fun getViewModel(): NewClassifyViewModel {
+    override val viewModel: NewClassifyViewModel get() {
         return classifyViewModel
     }
 
@@ -86,7 +86,7 @@ class NewClassifyFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(getActivity())
+        StatusBarHelper.translucent(getActivity())
         StatusBarHelper.setLightMode(getActivity())
         initWebView()
         val webView = mViewBinding.webView

@@ -1,13 +1,13 @@
 package com.selnoro.controlspeedmatchingpass.moudle.fan
 
-import ac.b
+import org.koin.core.parameter.parametersOf
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.Fragment
-import c9.n_2
+import statusbar.StatusBarHelper
 import com.ahzy.base.util.FragmentLauncher
 import com.selnoro.controlspeedmatchingpass.MyVestApplication
 import com.selnoro.controlspeedmatchingpass.R
@@ -22,8 +22,8 @@ import com.selnoro.controlspeedmatchingpass.util.DeviceManager
 import com.selnoro.controlspeedmatchingpass.util.DialogHelper
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
 import com.rainy.dialog.bindDialog
-import l.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() {
 
@@ -38,7 +38,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         }
     }
 
-    override val viewModel: NewFanViewModel by viewModel { b.b(arguments) }
+    override val viewModel: NewFanViewModel by viewModel { parametersOf(arguments) }
     private var progressDialog: ProgressDialog? = null
     private var hasPendingReward: Boolean = false
     var shareUrl: String = "https://shop.example/item"
@@ -53,8 +53,8 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(activity)
-        n_2.n(activity)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
         binding.lifecycleOwner = (this)
         binding.page = (this)
         binding.viewModel = (viewModel)
@@ -148,7 +148,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
     }
 
     fun stopFan() {
-        closePage()
+        goBack()
     }
 
     override fun onDestroy() {
@@ -165,7 +165,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         // progress bump triggers the observer set up in onActivityCreated. When checkIrEmitter is
         // true, only the hardware dialog shows and the fan state is left unchanged.
         DeviceManager.prepare()
-        DeviceManager.play()
+        DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showHardwareDialog(requireActivity()) {
@@ -184,20 +184,20 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                         // "已开启".
                         if (viewModel.oscillating.get() == true) {
                             viewModel.oscillating.set(false)
-                            g_2.i(this, "已开启")
+                            ToastHelper.showToast(this, "已开启")
                         } else {
                             viewModel.oscillating.set(true)
-                            g_2.i(this, "已关闭")
+                            ToastHelper.showToast(this, "已关闭")
                         }
                         // The history row (type 4) is written off the main thread through the view
                         // model. Success and error are both ignored.
                         viewModel.execute {
-                            HistoryDataBase.instance.historyDao.apply {
+                            HistoryDataBase.getInstance().historyDao().apply {
                                 insert(
                                     HistoryEntity(
-                                        find_name = "home_fan_show",
-                                        channel_name = viewModel.channelName,
-                                        type = 4
+                                        machineIcon = "home_fan_show",
+                                        machineName = viewModel.channelName,
+                                        channelNum = 4
                                     )
                                 )
                             }
@@ -208,10 +208,10 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
             } else {
                 if (viewModel.oscillating.get() == true) {
                     viewModel.oscillating.set(false)
-                    g_2.i(this, "已开启")
+                    ToastHelper.showToast(this, "已开启")
                 } else {
                     viewModel.oscillating.set(true)
-                    g_2.i(this, "已关闭")
+                    ToastHelper.showToast(this, "已关闭")
                 }
             }
         }
@@ -222,7 +222,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
      */
     fun decreaseFanLevel() {
         DeviceManager.prepare()
-        DeviceManager.play()
+        DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showHardwareDialog(requireActivity()) {
@@ -240,7 +240,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                     viewModel.speedLevel.set(1)
                 }
             } else {
-                g_2.i(this, "请先打开电源")
+                ToastHelper.showToast(this, "请先打开电源")
             }
         }
     }
@@ -250,7 +250,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
      */
     fun decreaseWindSpeed() {
         DeviceManager.prepare()
-        DeviceManager.play()
+        DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showHardwareDialog(requireActivity()) {
@@ -266,7 +266,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                     viewModel.step.set(viewModel.step.get()?.plus(-1))
                 }
             } else {
-                g_2.i(this, "请先打开电源")
+                ToastHelper.showToast(this, "请先打开电源")
             }
         }
     }
@@ -276,7 +276,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
      */
     fun increaseWindSpeed() {
         DeviceManager.prepare()
-        DeviceManager.play()
+        DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showHardwareDialog(requireActivity()) {
@@ -295,7 +295,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                     viewModel.step.set(viewModel.step.get()?.plus(1))
                 }
             } else {
-                g_2.i(this, "请先打开电源")
+                ToastHelper.showToast(this, "请先打开电源")
             }
         }
     }
@@ -305,7 +305,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
      */
     fun increaseFanLevel() {
         DeviceManager.prepare()
-        DeviceManager.play()
+        DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showHardwareDialog(requireActivity()) {
@@ -321,7 +321,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                     viewModel.speedLevel.set(3)
                 }
             } else {
-                g_2.i(this, "请先打开电源")
+                ToastHelper.showToast(this, "请先打开电源")
             }
         }
     }
@@ -332,7 +332,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
     fun toggleSwing() {
 
         DeviceManager.prepare()
-        DeviceManager.play()
+        DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showHardwareDialog(requireActivity()) {
@@ -347,7 +347,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                     viewModel.enabled.set(true)
                 }
             } else {
-                g_2.i(this, "请先打开电源")
+                ToastHelper.showToast(this, "请先打开电源")
             }
         }
     }

@@ -16,7 +16,7 @@ import com.selnoro.controlspeedmatchingpass.moudle.dialog.ProgressDialog
 import com.selnoro.controlspeedmatchingpass.util.DialogHelper
 import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwareViewModel>() {
@@ -25,9 +25,11 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
     override val viewModel by viewModel<NewHardwareViewModel>()
     private var adHelper: NativeAdHelper2? = null
     companion object {
-        fun trackEvent(any: Any) {
+        fun start(any: Any) {
             FragmentLauncher.from(any).launch(NewHardwareFragment::class.java)
         }
+        fun open(any: Any) = start(any)
+        fun launch(any: Any) = start(any)
     }
 
     private var pending = false
@@ -46,7 +48,7 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
 
 
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean = false
     var purchaseUrl = "https://shop.example/item"
     fun showPurchaseDialog() {
         DialogHelper.showTitledDialog(
@@ -142,6 +144,6 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
     }
 
     fun refresh() {
-        refreshAd()
+        reloadData()
     }
 }

@@ -7,7 +7,7 @@ import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentInterpretationBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseNewFragment
 import com.selnoro.controlspeedmatchingpass.moudle.choose.PairViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
@@ -34,7 +34,7 @@ class InterpretationFragment : MYBaseNewFragment<FragmentInterpretationBinding, 
         return false
     }
 
-    override fun obtainViewModel(): PairViewModel = pairViewModel
+    override val viewModel: PairViewModel get() = pairViewModel
 
     fun reload() {
         reloadData()
@@ -42,14 +42,14 @@ class InterpretationFragment : MYBaseNewFragment<FragmentInterpretationBinding, 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparent(activity)
+        StatusBarHelper.translucent(activity)
         // Lets LiveData used in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         // Exposes this fragment to the layout as page, so binding expressions can reach members
         // such as reload().
         binding.page = this
         // The title bar may be null. It is hidden only when present.
-        titleBarView?.visibility = View.GONE
+        getHeaderView()?.visibility = View.GONE
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import statusbar.StatusBarHelper
-import com.ahzy.base.arch.list.baseBindingAdapter
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.AhzyLib
 import com.google.android.material.tabs.TabLayout
@@ -29,11 +29,11 @@ import com.selnoro.controlspeedmatchingpass.moudle.home.NewHomeFragment
 import com.selnoro.controlspeedmatchingpass.moudle.mine.NewMineFragment
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
 import com.rainy.dialog.bindDialog
-import hb.c_2
-import listpage.ListPageConfig
+import org.greenrobot.eventbus.EventBus
+import pageconfig.ListPageConfig
 import kotlinx.coroutines.launch
 import toast.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 历史记录界面
@@ -47,9 +47,9 @@ class NewHistoryFragment :
 
 
 
-    private val viewModel: NewHistoryViewModel by viewModel()
+    override val viewModel: NewHistoryViewModel by viewModel()
     private val adapter =
-        baseBindingAdapter<HistoryEntity>(
+        createCommonAdapter<HistoryEntity>(
             16,
             R.layout.item_history,
             10
@@ -57,15 +57,13 @@ class NewHistoryFragment :
 
     override fun isSwipeEnabled(): Boolean = false
 
-    override fun isPagingEnabled(): Boolean = false
-
-    override fun getViewModel(): NewHistoryViewModel = viewModel
+    override fun isLoadMoreEnabled(): Boolean = false
 
     override fun getAdapter(): CommonAdapter<HistoryEntity> = adapter
 
-    override fun getListConfig(): ListPageConfig.EmptyViewConfig {
-        val config = super.getListConfig()
-        config.setLayoutRes(R.layout.layout_history_empty)
+    override fun getEmptyViewConfig(): ListPageConfig.EmptyViewConfig {
+        val config = super.getEmptyViewConfig()
+        config.emptyLayoutRes = R.layout.layout_history_empty
 
         return config
     }
@@ -74,7 +72,7 @@ class NewHistoryFragment :
         // Called when the list turns empty; the empty layout is looked up under binding.root, and
         // btn_add sends ChangeTabEvent(0).
         binding.root.findViewById<Button>(R.id.btn_add).setOnClickListener {
-            c_2.f().q(ChangeTabEvent(0))
+            EventBus.getDefault().post(ChangeTabEvent(0))
         }
     }
 
@@ -263,9 +261,9 @@ class NewHistoryFragment :
             AhzyLib.showPraiseComment(
                 requireContext(), this@NewHistoryFragment,"hp.txt") { isSuccess, message ->
                     if (isSuccess) {
-                        ToastHelper.showTip(this@NewHistoryFragment, "好评成功")
+                        ToastHelper.showToast(this@NewHistoryFragment, "好评成功")
                     } else {
-                        ToastHelper.showTip(this@NewHistoryFragment, "好评失败")
+                        ToastHelper.showToast(this@NewHistoryFragment, "好评失败")
                     }
                 }
         }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
  *
  * @param app 应用程序
  */
-class NewHistoryViewModel(val app: Application) : MYBaseListViewModel(app) {
+class NewHistoryViewModel(val app: Application) : MYBaseListViewModel<HistoryEntity>(app) {
 
     interface OnEmptyListener {
         //没有数据回调
@@ -57,7 +57,7 @@ class NewHistoryViewModel(val app: Application) : MYBaseListViewModel(app) {
      * 加载历史记录
      *
      */
-    override suspend fun loadHistory(): List<HistoryEntity> {
+    override suspend fun fetchItems(): List<HistoryEntity> {
         val list = arrayListOf<HistoryEntity>()
         //第一页先放入一个空记录
         if (page == 0) {
@@ -92,7 +92,7 @@ class NewHistoryViewModel(val app: Application) : MYBaseListViewModel(app) {
             val dao: HistoryDao = HistoryDataBase.getInstance().historyDao()
             dao.delete(item)
         }
-        loadFirstPage()
+        refresh()
     }
 
     /**

@@ -7,8 +7,8 @@ import com.selnoro.controlspeedmatchingpass.data.local.LocalChannelList
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentNewHomeBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseFragment
 import com.selnoro.controlspeedmatchingpass.moudle.choose.NewChooseChannelFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.paramsOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
 class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentViewModel>() {
@@ -17,13 +17,13 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentVi
      * The fragment's arguments become the view model's bundle, so placeAir comes from the extra
      * set in start.
      */
-    private val homeViewModel: NewHomeFragmentViewModel by viewModel { paramsOf(arguments) }
+    private val homeViewModel: NewHomeFragmentViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): NewHomeFragmentViewModel {
+    override val viewModel: NewHomeFragmentViewModel get() {
         return homeViewModel
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isTitleBarVisible(): Boolean {
         return false
     }
 

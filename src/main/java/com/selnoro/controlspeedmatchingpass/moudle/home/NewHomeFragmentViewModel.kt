@@ -3,16 +3,16 @@ package com.selnoro.controlspeedmatchingpass.moudle.home
 import android.app.Application
 import android.os.Bundle
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
-import storage.SpUtils
+import app.settings.PrefsStore
 
 class NewHomeFragmentViewModel(val app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /**
      * Read once at construction; saveHasHp updates both the stored flag and this field.
      */
-    var hasHp = SpUtils.getBoolean(app, "hasHp", false)
+    var hasHp = PrefsStore.getInstance().getBoolean("hasHp")
 
     fun saveHasHp() {
-        SpUtils.put(app, "hasHp", true)
+        PrefsStore.getInstance().putBoolean("hasHp", true)
         hasHp = true
     }
     val placeAir = bundle.getInt("place_air")

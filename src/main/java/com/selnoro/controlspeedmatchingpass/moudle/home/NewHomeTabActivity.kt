@@ -16,7 +16,7 @@ import com.ahzy.common.topon.TopOnAdHelper
 import com.selnoro.controlspeedmatchingpass.R
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentNewTabHomeBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.tabs.ThemedTabHelper
 
@@ -36,7 +36,7 @@ class NewHomeTabActivity : AhzyMainActivity<FragmentNewTabHomeBinding, NewHomeTa
     override val viewModel: NewHomeTabViewModel by viewModel()
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.transparentStatusBar(this)
+        StatusBarHelper.translucent(this)
         mViewBinding.lifecycleOwner = this
         viewModel.setTabListener(this)
         showAd()

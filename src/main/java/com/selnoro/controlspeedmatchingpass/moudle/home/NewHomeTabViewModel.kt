@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class NewHomeTabViewModel(app: Application) : AhzyViewModel(app) {
 
-    override fun isRegisterEventBus(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     private var tabListener: TabSelectListener? = null
     fun setTabListener(action: TabSelectListener) {

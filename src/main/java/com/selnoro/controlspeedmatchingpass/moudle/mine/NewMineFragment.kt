@@ -5,7 +5,7 @@ import android.view.View
 
 import statusbar.StatusBarHelper
 
-import com.ahzy.base.util.ClipboardHelper
+import com.selnoro.controlspeedmatchingpass.util.ClipboardHelper
 import com.ahzy.base.util.FragmentLauncher
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.feedback.FeedbackFragment
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import toast.ToastHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import config.ApiConfig
 
@@ -36,7 +36,7 @@ class NewMineFragment : MYBaseFragment<FragmentNewMineBinding, NewMineViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.transparentStatusBar(activity)
+        StatusBarHelper.translucent(activity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -60,19 +60,19 @@ class NewMineFragment : MYBaseFragment<FragmentNewMineBinding, NewMineViewModel>
      * 用户协议
      */
     fun onUserAgreementClick(view: View) {
-        WebPageFragment.start(this, ApiConfig.userUrl, "")
+        WebPageFragment.start(this, ApiConfig.userAgreementUrl, "")
     }
 
     fun onSecondaryClick(view: View) {
-        navigateBack()
+        goBack()
     }
 
     /**
      * 复制邮箱
      */
     fun onCopyEmailClick(view: View) {
-        ClipboardHelper.copyText("", requireContext())
-        ToastHelper.show(this, "已复制邮箱地址")
+        ClipboardHelper.getInstance().copyToClipboard(requireContext(), "")
+        ToastHelper.showToast(this, "已复制邮箱地址")
     }
 
     /**
@@ -86,7 +86,7 @@ class NewMineFragment : MYBaseFragment<FragmentNewMineBinding, NewMineViewModel>
      * 隐私协议
      */
     fun onPrivacyClick(view: View) {
-        WebPageFragment.start(this, ApiConfig.privacyUrl, "")
+        WebPageFragment.start(this, ApiConfig.privacyPolicyUrl, "")
     }
 
     /**
@@ -100,7 +100,7 @@ class NewMineFragment : MYBaseFragment<FragmentNewMineBinding, NewMineViewModel>
             }
 
         } else {
-            ToastHelper.show(this, "当前已是最新版本")
+            ToastHelper.showToast(this, "当前已是最新版本")
         }
 
     }

@@ -2,33 +2,33 @@ package com.selnoro.controlspeedmatchingpass.moudle.search
 
 import android.os.Bundle
 import androidx.databinding.Observable
-import c9.n_2
+import statusbar.StatusBarHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.FragmentLauncher
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.selnoro.controlspeedmatchingpass.R
-import com.selnoro.controlspeedmatchingpass.common.ListHelper
+import com.ahzy.base.arch.list.ListHelper
 import com.selnoro.controlspeedmatchingpass.data.bean.AirBean
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentNewSearchBinding
 import com.selnoro.controlspeedmatchingpass.moudle.air.NewAirFragment
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseFragment
 import com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanFragment
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
-import j.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import pageconfig.ListPageConfig
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class NewSearchFragment :
     MYBaseFragment<FragmentNewSearchBinding, NewSearchViewModel>(), NewSearchViewModel.OnSearchAction {
 
-    override fun p() = false
+    override fun isImmersiveStatusBar() = false
 
-    override fun o() = true
+    override fun isTitleBarVisible() = true
 
     private var nativeAdHelper: NativeAdHelper2? = null
 
-    override fun H(): b.a_2 = super.H().apply {
-        m(
+    override fun getEmptyViewConfig(): ListPageConfig.EmptyViewConfig = super.getEmptyViewConfig().apply {
+        emptyLayoutRes = (
 
             R.layout.layout_search_empty
         )
@@ -39,16 +39,16 @@ class NewSearchFragment :
      */
     private val searchViewModel: NewSearchViewModel by viewModel { parametersOf(arguments) }
 
-    override fun E(): NewSearchViewModel = searchViewModel
+    override val viewModel: NewSearchViewModel get() = searchViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(activity)
-        n_2.n(activity)
-        k().setLifecycleOwner(this)
-        k().setPage(this)
-        k().setViewModel(E())
-        E().setListener(this)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        viewModel.setListener(this)
         setupAdapter()
         observeSearchText()
     }
@@ -60,61 +60,61 @@ class NewSearchFragment :
 
 
     fun setupAdapter() {
-        k().recyclerView.apply {
+        mViewBinding.recyclerView.apply {
             adapter = object :
                 CommonAdapter<AirBean>(
                     ListHelper.getSimpleItemCallback(),
                     16,
-                    onItemClickListener = { itemView, view, item, position ->
-                        when(E().channelNum){
+                    mItemClickListener = { itemView, view, item, position ->
+                        when(viewModel.channelNum){
                             1 ->{
-                                NewAirFragment.a(this@NewSearchFragment,item.airName+"空调",true)
+                                NewAirFragment.launch(this@NewSearchFragment,item.airName+"空调",true)
                             }
-                            2 -> NewTVFragment.a(this@NewSearchFragment,item.airName+"电视",true)
-                            3 -> NewTVFragment.a(this@NewSearchFragment,item.airName+"机顶盒",true)
-                            4 -> NewFanFragment.a(this@NewSearchFragment,item.airName+"风扇",true)
+                            2 -> NewTVFragment.launch(this@NewSearchFragment,item.airName+"电视",true)
+                            3 -> NewTVFragment.launch(this@NewSearchFragment,item.airName+"机顶盒",true)
+                            4 -> NewFanFragment.start(this@NewSearchFragment,item.airName+"风扇",true)
                         }
                     },
                 ) {
-                override fun p(viewType: Int) = R.layout.item_search
-            }.apply { submitList(E().channelData!!.filter { item->item.airName!!.contains(E().searchText.get().toString()) }) }
+                override fun getItemLayoutId(viewType: Int) = R.layout.item_search
+            }.apply { submitList(viewModel.channelData!!.filter { item->item.airName!!.contains(viewModel.searchText.get().toString()) }) }
         }
     }
 
     fun clearSearch() {
         // ObservableField notifies only on a change, so clearing non-empty text re-filters to the
         // full list.
-        E().searchText.set("")
+        viewModel.searchText.set("")
     }
 
     fun observeSearchText() {
         // Re-filter the list whenever the search text changes
-        E().searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val adapter = (k().recyclerView.adapter as CommonAdapter<AirBean>)
+                val adapter = (mViewBinding.recyclerView.adapter as CommonAdapter<AirBean>)
                 // This is a case-sensitive substring match, and empty text matches every item. It
                 // requires channelData and every airName to be non-null.
-                val data = E().channelData!!.filter { item -> item.airName!!.contains(E().searchText.get().toString()) }
+                val data = viewModel.channelData!!.filter { item -> item.airName!!.contains(viewModel.searchText.get().toString()) }
                 // emptyFlag is updated only here, not for the first list built in setupAdapter.
-                E().emptyFlag.set(data.isEmpty())
+                viewModel.emptyFlag.set(data.isEmpty())
                 adapter.submitList(data)
             }
         })
     }
 
-    fun reloadData() {
-        t()
+    override fun reloadData() {
+        super.reloadData()
     }
 
     companion object {
         /**
          * An omitted num is stored as null and reads back as 0 in NewSearchViewModel.
          */
-        fun a(any: Any, num: Int? = null,dataList: List<AirBean>? = null) {
-            i_2.h(any)
-                .r("intent_channel_num", num)
-                .r("intent_channel_data", dataList)
-                .l(NewSearchFragment::class.java)
+        fun launch(any: Any, num: Int? = null,dataList: List<AirBean>? = null) {
+            FragmentLauncher.from(any)
+                .putExtra("intent_channel_num", num)
+                .putExtra("intent_channel_data", dataList)
+                .startFragment(NewSearchFragment::class.java)
         }
 
     }

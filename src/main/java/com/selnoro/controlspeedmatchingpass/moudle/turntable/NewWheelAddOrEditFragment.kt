@@ -1,6 +1,6 @@
 package com.selnoro.controlspeedmatchingpass.moudle.turntable
 
-import ac.b
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +18,7 @@ import com.altetec.lucky.widget.MaxHeightRecyclerView
 import app.model.WheelItemBean
 import app.model.WheelListBean
 import j8.TextWatcherAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @desc : 新版本的转盘添加或编辑
@@ -35,10 +35,12 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
                 .putExtra("intent_wheel_list_bean", GsonUtils.instance.toJson2(wheelListBean))
                 .start(NewWheelAddOrEditFragment::class.java)
         }
+        fun start(any: Any, wheelListBean: WheelListBean?) = openEditor(any, wheelListBean)
     }
 
-    override val mViewModel: WheelAddOrEditViewModel by viewModel {
-        b(arguments)
+    override val viewModel: WheelAddOrEditViewModel get() = mViewModel
+    private val mViewModel: WheelAddOrEditViewModel by viewModel {
+        parametersOf(arguments)
     }
 
     private val adapter = createCommonAdapter<WheelItemBean>(16, R.layout.item_wheel_add_or_edit, 10)
@@ -47,7 +49,7 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
         return LinearLayoutManager(context)
     }
 
-    override fun getListAdapter(): CommonAdapter<WheelItemBean> {
+    override fun getAdapter(): CommonAdapter<WheelItemBean> {
         return adapter
     }
 
@@ -83,7 +85,7 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
                 // Posted 100 ms later so llList has been measured; before layout its height is 0
                 // and the cap would go negative. The cap is the container height minus 92dp, e.g.
                 // 1000px minus 276px at 3x density gives 724px.
-                maxHeight = mViewBinding.llList.height - DimenHelper.uiUtil.dpToPx(92)
+                maxHeight = mViewBinding.llList.height - DimenHelper.dpToPx(92)
             }
             // Runs after the cap is set, so the scroll happens in the resized list.
             mViewModel.scrollToLastPos()

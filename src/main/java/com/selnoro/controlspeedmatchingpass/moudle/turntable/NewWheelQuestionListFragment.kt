@@ -1,6 +1,6 @@
 package com.selnoro.controlspeedmatchingpass.moudle.turntable
 
-import ac.b
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,10 +14,10 @@ import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListFragment2
 import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 import com.altetec.lucky.module.wheel.dialog.CommDialog
 import app.model.WheelListBean
-import j8.ConfirmCallback
-import kc.Logger
-import l.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import callback.ConfirmCallback
+import app.settings.NoopLogger
+import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @desc : 转盘问题列表
@@ -30,8 +30,9 @@ class NewWheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionLi
         }
     }
 
-    override val mViewModel: WheelQuestionListViewModel by viewModel {
-        b(arguments)
+    override val viewModel: WheelQuestionListViewModel get() = mViewModel
+    private val mViewModel: WheelQuestionListViewModel by viewModel {
+        parametersOf(arguments)
     }
 
     private val adapter = createCommonAdapter<WheelListBean>(16, R.layout.item_wheel_question_list, 10)
@@ -40,7 +41,7 @@ class NewWheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionLi
         return LinearLayoutManager(context)
     }
 
-    override fun getListAdapter(): CommonAdapter<WheelListBean> {
+    override fun getAdapter(): CommonAdapter<WheelListBean> {
         return adapter
     }
 
@@ -62,7 +63,7 @@ class NewWheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionLi
 
             // The plus button is 83×56dp; only the id of the inflated widget_image root is used,
             // and the view itself is dropped.
-            addRightImageButton(R.drawable.ic_plus, false, View.inflate(this@NewWheelQuestionListFragment.context, R.layout.widget_image, null).id, DimenHelper.uiUtil.dpToPx(83), DimenHelper.uiUtil.dpToPx(56)).apply {
+            addRightImageButton(R.drawable.ic_plus, false, View.inflate(this@NewWheelQuestionListFragment.context, R.layout.widget_image, null).id, DimenHelper.dpToPx(83), DimenHelper.dpToPx(56)).apply {
                 /**
                  * 添加按钮点击
                  */
@@ -88,8 +89,8 @@ class NewWheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionLi
             R.id.iv_del -> {
                 // At least one wheel must remain; a size below 2 also blocks deletion on an empty
                 // list.
-                if (getListAdapter().currentList.size < 2) {
-                    ToastHelper.show(this@NewWheelQuestionListFragment, "列表仅剩一个转盘时无法删除")
+                if (getAdapter().currentList.size < 2) {
+                    ToastHelper.showToast(this@NewWheelQuestionListFragment, "列表仅剩一个转盘时无法删除")
                 } else {
                     // Deletion waits for confirmation; position and item are those captured at the
                     // tap, so a list change while the dialog is open does not update them.
@@ -107,7 +108,7 @@ class NewWheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionLi
                 // Any tap outside the delete and edit icons selects this wheel and closes the
                 // page.
                 mViewModel.selectItemAndFinish(this@NewWheelQuestionListFragment, position)
-                Logger.log("====>>>>${item.options}")
+                NoopLogger.log("====>>>>${item.options}")
             }
         }
     }

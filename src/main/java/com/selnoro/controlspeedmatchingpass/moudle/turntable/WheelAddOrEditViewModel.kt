@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import app.model.WheelItemBean
-import bean.WheelListBean
+import app.model.WheelListBean
 import callback.ConfirmCallback
-import callback.ResultCallback
+import common.CommCallback
 import com.ahzy.base.util.ActivityJumper
 import com.google.gson.Gson
 import com.selnoro.controlspeedmatchingpass.R
 import com.selnoro.controlspeedmatchingpass.util.GsonUtils
 import com.selnoro.controlspeedmatchingpass.util.SettingsManager
-import com.altetec.lucky.module.base.MYBaseListViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
 import com.altetec.lucky.module.wheel.dialog.CommDialog
 import com.altetec.lucky.module.wheel.dialog.WheelAddItemDialog
 import com.altetec.lucky.module.wheel.dialog.WheelAddsItemDialog
@@ -27,7 +27,7 @@ import toast.ToastHelper
  * Edits one wheel. The bundle key "intent_wheel_list_bean" carries the wheel as JSON; if it is
  * absent or empty, the page creates a new wheel instead.
  */
-class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<WheelItemBean>(app) {
 
     var currentWheel: WheelListBean? = null
     val wheelListJson = bundle.getString("intent_wheel_list_bean")
@@ -54,7 +54,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
         notifyDataChanged()
     }
 
-    override fun isEditable(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 
@@ -72,7 +72,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
             } else {
                 currentWheel = GsonUtils.instance.fromJson2(wheelListJson, WheelListBean::class.java)
                 currentWheel?.let {
-                    wheelName.set(it.questionText)
+                    wheelName.set(it.question)
                     // Works on the parsed wheel's own options list, so edits change it directly.
                     wheelItems = it.options
                     for (x in wheelItems) {
@@ -105,7 +105,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
         if (isBatch) {
             val dialog =
                 WheelAddsItemDialog(object :
-                    ResultCallback<ArrayList<WheelItemBean>> {
+                    CommCallback<ArrayList<WheelItemBean>> {
                     override fun onResult(t: ArrayList<WheelItemBean>) {
                         wheelItems.addAll(t)
                         // Trims from the end, so the newest entries go first. Example: 10 items
@@ -128,7 +128,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
         } else {
             val dialog =
                 WheelAddItemDialog(object :
-                    ResultCallback<WheelItemBean> {
+                    CommCallback<WheelItemBean> {
                     override fun onResult(t: WheelItemBean) {
                         wheelItems.add(t)
                         notifyDataChanged()
@@ -213,7 +213,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
                 return
             }
 
-        val questionList = SettingsManager.instance.getScrollQuestionList()
+        val questionList = SettingsManager.getInstance().getScrollQuestionList()
         // If no stored list exists, nothing is saved and no event is posted, but the page still
         // closes.
         questionList?.let {
@@ -222,7 +222,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
             if (createMode.get()!!) {
                 currentWheel =
                     WheelListBean(
-                        SettingsManager.instance.nextQuestionId(),
+                        SettingsManager.getInstance().nextQuestionId(),
                         "${wheelName.get()}"
                     )
                 currentWheel?.let {
@@ -245,7 +245,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
 
             // The list is saved before the event is posted, so the subscriber's reload sees the
             // change.
-            SettingsManager.instance.saveScrollQuestionList(questionList)
+            SettingsManager.getInstance().saveScrollQuestionList(questionList)
             EventBus.getDefault().post(UpdateWheelEvent(currentWheel!!))
         }
 

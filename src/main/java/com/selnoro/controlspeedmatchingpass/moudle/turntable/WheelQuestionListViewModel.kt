@@ -2,17 +2,17 @@ package com.selnoro.controlspeedmatchingpass.moudle.turntable
 
 import android.app.Application
 import android.os.Bundle
-import bean.WheelListBean
+import app.model.WheelListBean
 import com.ahzy.base.util.ActivityJumper
 import com.selnoro.controlspeedmatchingpass.util.SettingsManager
-import com.altetec.lucky.module.base.MYBaseListViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
 import app.event.SelectWheelEvent
 import app.event.UpdateWheelEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<WheelListBean>(app) {
 
     var needsRefresh = false
     val listType = bundle.getInt("intent_cartoon_work_list_type")
@@ -34,18 +34,18 @@ class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListV
         reload()
     }
 
-    override fun isEditable(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
 
     }
 
     override suspend fun fetchItems(): List<WheelListBean> {
-        val scrollQuestionList = SettingsManager.instance.getScrollQuestionList()
+        val scrollQuestionList = SettingsManager.getInstance().getScrollQuestionList()
         return scrollQuestionList ?: emptyList()
     }
 
     override fun onReset() {}
-    override fun isListEmpty(): Boolean {
+    override fun isLoadEnabled(): Boolean {
         return emptyHint.isEmpty()
     }
 
@@ -77,13 +77,13 @@ class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListV
         val deleteId = bean.itemId
 
         // the removed wheel was the selected one, so fall back to the first remaining wheel
-        if (deleteId == SettingsManager.instance.getCurrentQuestionId()) {
+        if (deleteId == SettingsManager.getInstance().getCurrentQuestionId()) {
             // The first remaining wheel becomes the current one, and listeners are told about it.
-            SettingsManager.instance.selectQuestion(items[0].itemId)
+            SettingsManager.getInstance().selectQuestion(items[0].itemId)
             EventBus.getDefault().post(SelectWheelEvent(items[0]))
         }
         // The cast works only while items is an ArrayList.
-        SettingsManager.instance.saveScrollQuestionList(items as ArrayList<WheelListBean>)
+        SettingsManager.getInstance().saveScrollQuestionList(items as ArrayList<WheelListBean>)
     }
 
 }

@@ -6,7 +6,7 @@ import callback.ConfirmCallback
 import com.selnoro.controlspeedmatchingpass.databinding.FragmentWheelTabNewBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseNewFragment
 import com.altetec.lucky.module.wheel.dialog.WheelSetDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelTabNewViewModel>() {
 
@@ -28,7 +28,7 @@ class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelT
         // Navigation and settings are blocked while the wheel spins.
         if (!viewModel.isSpinning()) {
 
-            NewWheelQuestionListFragment.start(this)
+            NewWheelQuestionListFragment.open(this)
         }
     }
 
@@ -79,7 +79,7 @@ class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelT
         getDataBinding().setPage(this)
         getDataBinding().setViewModel(viewModel)
         getDataBinding().setLifecycleOwner(this)
-        getTopView()?.visibility = View.GONE
+        getHeaderView()?.visibility = View.GONE
         // Attached after the bindings are set, so the view model can reach a fully bound page.
         viewModel.attachFragment(this)
     }

@@ -17,7 +17,7 @@ import com.selnoro.controlspeedmatchingpass.databinding.FragmentWheelTabNewBindi
 import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 import com.selnoro.controlspeedmatchingpass.util.SettingsManager
 import com.selnoro.controlspeedmatchingpass.util.VipAccessHelper
-import com.altetec.lucky.module.base.MYBaseViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 import com.altetec.lucky.widget.MaxLengthTextView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +71,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
         rotation = 0f
         wheelLayout.setRotation(0f)
          wheelData?.let {
-            val options = it.getOptions()
+            val options = it.options
             if (options != null) {
                 val sectionAngle = 360f / options.size
 
@@ -96,15 +96,15 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
                     labelView.setText(options[i].getLabel())
 
                     val labelParams = labelView.layoutParams
-                    labelParams.width = DimenHelper.getUiUtil().dpToPx(290)
-                    labelParams.height = DimenHelper.getUiUtil().dpToPx(290)
+                    labelParams.width = DimenHelper.dpToPx(290)
+                    labelParams.height = DimenHelper.dpToPx(290)
                     labelView.setRotation(sectionAngle * i)
                     // 创建分割线
                     val dividerView = View.inflate(fragment.context, R.layout.widget_wheel_line, null)
                     wheelLayout.addView(dividerView)
                     val dividerParams = dividerView.layoutParams
-                    dividerParams.width = DimenHelper.getUiUtil().dpToPx(290)
-                    dividerParams.height = DimenHelper.getUiUtil().dpToPx(290)
+                    dividerParams.width = DimenHelper.dpToPx(290)
+                    dividerParams.height = DimenHelper.dpToPx(290)
                     dividerView.setRotation((sectionAngle * i) - sectionAngle / 2)
                 }
             }
@@ -121,7 +121,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
             spinStartTime = System.currentTimeMillis()
 
              wheelData?.let {
-                val optionCount = it.getOptions().size
+                val optionCount = it.options.size
                 val randomIdx = pickWinningIndex(optionCount)
                 val anglePerSlice = 360f / optionCount
 
@@ -207,9 +207,9 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun pickWinningIndex(length:Int):Int {
         if (!VipAccessHelper.getInstance().isVip()
-            && (!AhzyLib.isPrimarySwitchOn(
+            && (!AhzyLib.isLoggedIn(
                 fragment.requireContext()
-            )||!AhzyLib.isSecondarySwitchOn(
+            )||!AhzyLib.isVip(
                 fragment.requireContext()
             ))
         ) {
@@ -254,8 +254,8 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
         return key
     }
     fun loadIconResId(): Int {
-        val drawableName = "ic_wheel_round_${wheelSettings.getColorModeValue()}"
-        return DimenHelper.getUiUtil().getDrawableId(drawableName)
+        val drawableName = "ic_wheel_round_${wheelSettings.colorMode}"
+        return DimenHelper.getDrawableId(drawableName)
     }
 
     /**
@@ -298,7 +298,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
             handler.postDelayed(spinTask, frameDelay)
         }
     }
-    override fun isRetained(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 }

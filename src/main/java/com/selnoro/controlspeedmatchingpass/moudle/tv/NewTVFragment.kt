@@ -20,16 +20,16 @@ import com.selnoro.controlspeedmatchingpass.util.DeviceManager
 import com.selnoro.controlspeedmatchingpass.util.DialogHelper
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import toast.ToastHelper
 
 class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
 
-    override fun shouldShowToolbar(): Boolean = true
+    override fun isTitleBarVisible(): Boolean = true
 
-    override fun isImmersive(): Boolean = false
+    override fun isImmersiveStatusBar(): Boolean = false
 
     /**
      * The fragment arguments, filled by launch with the channel name and dialog flag, are handed
@@ -41,7 +41,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.page = this
@@ -68,7 +68,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
     var buyUrl = "https://shop.example/item"
 
     fun reloadPage() {
-        reload()
+        reloadData()
     }
 
     fun onDeviceSwitchClick() {
@@ -93,13 +93,13 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
                     viewModel.showDialog.set(false)
                     if (viewModel.ready.get() == true) {
                         viewModel.ready.set(false)
-                        ToastHelper.show(this, "已开启")
+                        ToastHelper.showToast(this, "已开启")
                     } else {
                         viewModel.ready.set(true)
-                        ToastHelper.show(this, "已关闭")
+                        ToastHelper.showToast(this, "已关闭")
                     }
                     viewModel.execute {
-                        val dao = HistoryDataBase.getInstance().historyDao
+                        val dao = HistoryDataBase.getInstance().historyDao()
                         // Names containing "电视" are stored with the tv icon and channelNum 2. Any
                         // other name gets the box icon and channelNum 3.
                         if (viewModel.channelName.toString().contains("电视")) {
@@ -128,10 +128,10 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         } else {
             if (viewModel.ready.get() == true) {
                 viewModel.ready.set(false)
-                ToastHelper.show(this, "已开启")
+                ToastHelper.showToast(this, "已开启")
             } else {
                 viewModel.ready.set(true)
-                ToastHelper.show(this, "已关闭")
+                ToastHelper.showToast(this, "已关闭")
             }
         }
     }
@@ -147,7 +147,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         } else {
             // The toast appears only while ready is true. Otherwise the click has no visible
             // effect.
-            if (viewModel.ready.get() == true) ToastHelper.show(this, "请先打开电源")
+            if (viewModel.ready.get() == true) ToastHelper.showToast(this, "请先打开电源")
         }
     }
 
@@ -217,7 +217,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         if (progressDialog == null) {
             progressDialog = ProgressDialog.newInstance("加载中...")
         }
-        progressDialog?.setMargin(55)?.showDialog(parentFragmentManager)
+        progressDialog?.setMargin(55)?.show(parentFragmentManager)
         runAfterRewardVideo {
             // Only deviceType 1 leads to the purchase prompt. Other values show the loading dialog
             // and the reward video only.
@@ -252,6 +252,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
                 )
                 .startFragment(NewTVFragment::class.java)
         }
+        fun start(any: Any, channelName: String? = null, isShow: Boolean? = null) = launch(any, channelName, isShow)
     }
 
 }

@@ -53,7 +53,7 @@ class NewWelcome2Activity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.translucent(this)
         StatusBarHelper.setLightMode(this)
         progressBar = findViewById(R.id.pross_bar)
         progressText = findViewById(R.id.pross_num)

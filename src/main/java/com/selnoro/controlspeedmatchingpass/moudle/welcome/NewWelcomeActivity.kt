@@ -45,7 +45,7 @@ class NewWelcomeActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.translucent(this)
         StatusBarHelper.setLightMode(this)
         progressBar = findViewById(R.id.pross_bar)
         progressText = findViewById(R.id.pross_num)

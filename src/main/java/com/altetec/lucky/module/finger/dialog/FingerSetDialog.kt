@@ -3,7 +3,7 @@ package com.altetec.lucky.module.finger.dialog
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseConstants
+import com.altetec.lucky.BR
 import app.model.FingerSetBean
 import app.settings.VipGate
 import app.settings.WheelRepository
@@ -12,26 +12,26 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.DialogFingerSetBinding
-import com.altetec.lucky.module.base.BaseDialogFragment2
-import common.ConfirmCallback
+import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
+import callback.ConfirmCallback
 
-class FingerSetDialog(var commCallback: ConfirmCallback?) : BaseDialogFragment2<DialogFingerSetBinding>(),
+class FingerSetDialog(var commCallback: ConfirmCallback?) : BaseDialogFragment<DialogFingerSetBinding>(),
     ItemClickListener<FingerSetBean> {
 
 
     lateinit var mViewModel: FingerSetViewModel
     var items: ArrayList<FingerSetBean> = arrayListOf()
 
-    override fun setupViews() {
+    override fun initView() {
         mViewBinding.setPage(this)
         mViewBinding.setLifecycleOwner(this)
         mViewModel = ViewModelProviders.of(this).get(FingerSetViewModel::class.java)
         mViewBinding.setViewModel(mViewModel)
         mViewBinding.rvList.layoutManager = GridLayoutManager(context, 4)
         val adapter = object : CommonAdapter<FingerSetBean>(
-            ListHelper.defaultItemCallback(), BaseConstants.ITEM_VARIABLE_ID, itemClickListener = this
+            ListHelper.getSimpleItemCallback(), BR.viewModel, mItemClickListener = this
         ){
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_finger_set
             }
         }

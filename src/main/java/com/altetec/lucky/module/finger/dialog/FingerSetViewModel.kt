@@ -3,7 +3,7 @@ package com.altetec.lucky.module.finger.dialog
 import android.app.Application
 import app.model.FingerSetBean
 import app.settings.WheelRepository
-import com.altetec.lucky.module.base.MYBaseViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 
 class FingerSetViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt
 import com.ahzy.common.module.policy.a_2
 import com.altetec.lucky.R
 import com.altetec.lucky.module.web.MyWebPageFragment
-import config.Url
+import config.ApiConfig
 
 /**
  * Passing a null context throws NullPointerException here.
@@ -218,9 +218,9 @@ class SplashPrivacyDialog(context: Context?) : Dialog(context!!) {
         override fun onClick(widget: View) {
 
             val url = if (urlType == 0)
-                Url.userUrl
+                ApiConfig.userAgreementUrl
             else
-                Url.privacyUrl
+                ApiConfig.privacyPolicyUrl
 
             MyWebPageFragment.start(
                 context,

@@ -2,16 +2,16 @@ package com.altetec.lucky.module.wheel.dialog
 
 import android.view.View
 import com.altetec.lucky.databinding.CommDialogBinding
-import com.altetec.lucky.module.base.BaseDialogFragment2
-import common.ConfirmCallback
+import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
+import callback.ConfirmCallback
 
 class CommDialog(
     var content: String?,
     var callback: ConfirmCallback?
-) : BaseDialogFragment2<CommDialogBinding>() {
+) : BaseDialogFragment<CommDialogBinding>() {
     lateinit var mViewModel: WheelSetViewModel
 
-    override fun bindContent() {
+    override fun initView() {
         getBinding().page = this
         getBinding().lifecycleOwner = this
         getBinding().tvContent.setText(content)

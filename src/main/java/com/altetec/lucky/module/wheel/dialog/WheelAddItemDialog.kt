@@ -3,21 +3,21 @@ package com.altetec.lucky.module.wheel.dialog
 import android.view.View
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.DialogWheelAddItemBinding
-import com.altetec.lucky.module.base.BaseDialogFragment2
+import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
 import app.event.PaySuccessEvent
 import app.model.WheelItemBean
 import app.settings.VipGate
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import common.CommCallback
-import util.ToastHelper
+import toast.ToastHelper
 import org.greenrobot.eventbus.ThreadMode
 
 class WheelAddItemDialog(
     private var commCallback: CommCallback<WheelItemBean>
-) : BaseDialogFragment2<DialogWheelAddItemBinding>() {
+) : BaseDialogFragment<DialogWheelAddItemBinding>() {
 
-    override fun bindContent() {
+    override fun initView() {
         getBinding().lifecycleOwner = this
         getBinding().page = this
         // Registered here so a PaySuccessEvent arriving while the dialog is open reaches the
@@ -65,12 +65,12 @@ class WheelAddItemDialog(
     fun onConfirmClick(view: View) {
         val s = getBinding().etName.text.toString()
         if (s.isEmpty()) {
-            context?.let { ToastHelper.show(it, it.getString(R.string.please_item)) }
+            context?.let { ToastHelper.showToast(it, it.getString(R.string.please_item)) }
             return
         }
         val weightText = getBinding().etWeight.text.toString()
         val item = WheelItemBean(s)
-        item.text.set(weightText)
+        item.clampedText.set(weightText)
         item.checked = true
         commCallback.onResult(item)
         dismiss()

@@ -3,18 +3,18 @@ package com.altetec.lucky.module.wheel.dialog
 import android.view.View
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.DialogWheelAddsItemBinding
-import com.altetec.lucky.module.base.BaseDialogFragment2
+import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
 import app.model.WheelItemBean
 import common.CommCallback
-import util.ToastHelper
+import toast.ToastHelper
 
 class WheelAddsItemDialog(
     private var commCallback: CommCallback<ArrayList<WheelItemBean>>
-) : BaseDialogFragment2<DialogWheelAddsItemBinding>() {
+) : BaseDialogFragment<DialogWheelAddsItemBinding>() {
 
     private var items: ArrayList<WheelItemBean>  = ArrayList<WheelItemBean>()
 
-    override fun bindContent() {
+    override fun initView() {
         getBinding().lifecycleOwner = this
         getBinding().page = this
     }
@@ -30,7 +30,7 @@ class WheelAddsItemDialog(
     fun onConfirmClick(view: View) {
         val s = getBinding().etName.text.toString()
         if (s.isEmpty()) {
-            context?.let { ToastHelper.show(it, it.getString(R.string.please_item)) }
+            context?.let { ToastHelper.showToast(it, it.getString(R.string.please_item)) }
             return
         }
         // One item per non-empty line
@@ -45,7 +45,7 @@ class WheelAddsItemDialog(
             commCallback.onResult(items)
             dismiss()
         } else {
-            context?.let { ToastHelper.show(it, it.getString(R.string.please_item)) }
+            context?.let { ToastHelper.showToast(it, it.getString(R.string.please_item)) }
         }
 
     }

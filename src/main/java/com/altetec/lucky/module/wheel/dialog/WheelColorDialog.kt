@@ -7,8 +7,8 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.altetec.lucky.R
 import com.altetec.lucky.databinding.DialogWheelColorBinding
-import com.altetec.lucky.module.base.BaseDialogFragment2
-import app.base.BaseConstants
+import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
+import com.altetec.lucky.BR
 import app.model.WheelColorBean
 import app.settings.VipGate
 import app.settings.WheelRepository
@@ -18,11 +18,11 @@ import callback.ItemClickListener
  * Grid of wheel colors where a click selects one entry; the chosen index is saved when the
  * fragment is destroyed.
  */
-class WheelColorDialog : BaseDialogFragment2<DialogWheelColorBinding>(), ItemClickListener<WheelColorBean> {
+class WheelColorDialog : BaseDialogFragment<DialogWheelColorBinding>(), ItemClickListener<WheelColorBean> {
     lateinit var mViewModel: WheelColorViewModel
     var colors: ArrayList<WheelColorBean> = ArrayList<WheelColorBean>()
 
-    override fun bindContent() {
+    override fun initView() {
         getBinding().page = this
         getBinding().lifecycleOwner = this
         mViewModel = ViewModelProviders.of(this).get(WheelColorViewModel::class.java)
@@ -33,13 +33,11 @@ class WheelColorDialog : BaseDialogFragment2<DialogWheelColorBinding>(), ItemCli
         val rvList = getBinding().rvList
         val adapter: CommonAdapter<WheelColorBean> =
             object : CommonAdapter<WheelColorBean>(
-                ListHelper.a.a(),
-                BaseConstants.itemVariableId,
-                0,
-                0,
-                null,this,null,null,0
+                ListHelper.getSimpleItemCallback(),
+                BR.viewModel,
+                mItemClickListener = this
             ) {
-                override fun p(viewType: Int): Int = R.layout.item_wheel_color
+                override fun getItemLayoutId(viewType: Int): Int = R.layout.item_wheel_color
             }
         // Kept in a field because a click clears the selection across the whole list.
         colors = mViewModel.createColorItems()
@@ -58,9 +56,9 @@ class WheelColorDialog : BaseDialogFragment2<DialogWheelColorBinding>(), ItemCli
                     colors[i].selected.set(false)
                 }
                 t.selected.set(true)
-                // The list position becomes colorModeValue, which createColorItems() uses as a
+                // The list position becomes colorMode, which createColorItems() uses as a
                 // list index on the next open.
-                mViewModel.settings.colorModeValue = position
+                mViewModel.settings.colorMode = position
             }
         }
     }
@@ -73,7 +71,7 @@ class WheelColorDialog : BaseDialogFragment2<DialogWheelColorBinding>(), ItemCli
      * Saving here stores the choice however the dialog closes, cancel included.
      */
     override fun onDestroy() {
-        WheelRepository.getInstance().saveRollColorMode(mViewModel.settings.colorModeValue)
+        WheelRepository.getInstance().saveRollColorMode(mViewModel.settings.colorMode)
         super.onDestroy()
     }
 }

@@ -2,7 +2,7 @@ package com.altetec.lucky.module.wheel.dialog
 
 import android.app.Application
 import com.altetec.lucky.R
-import com.altetec.lucky.module.base.MYBaseViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 import app.model.WheelColorBean
 import app.model.WheelSetBean
 import app.settings.VipGate
@@ -10,13 +10,13 @@ import app.settings.WheelRepository
 
 class WheelColorViewModel(app: Application) : MYBaseViewModel(app) {
     /**
-     * Read once when the view model is created; the dialog writes colorModeValue into this object.
+     * Read once when the view model is created; the dialog writes colorMode into this object.
      */
     var settings: WheelSetBean = WheelRepository.getInstance().getRollSettings()
 
     /**
      * Twelve entries in fixed order, and index 0 is never locked; reordering changes what a stored
-     * colorModeValue refers to.
+     * colorMode refers to.
      */
     fun createColorItems(): ArrayList<WheelColorBean> {
         val colors = ArrayList<WheelColorBean>()
@@ -34,8 +34,8 @@ class WheelColorViewModel(app: Application) : MYBaseViewModel(app) {
         colors.add(WheelColorBean(R.drawable.wheel_color_10, locked))
         colors.add(WheelColorBean(R.drawable.wheel_color_11, locked))
         colors.add(WheelColorBean(R.drawable.wheel_color_12, locked))
-        // colorModeValue must be 0..11, or this indexing throws IndexOutOfBoundsException.
-        colors[settings.colorModeValue].selected.set(true)
+        // colorMode must be 0..11, or this indexing throws IndexOutOfBoundsException.
+        colors[settings.colorMode].selected.set(true)
         return colors
     }
 }

@@ -4,18 +4,18 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProviders
 import com.altetec.lucky.databinding.DialogWheelSetBinding
-import com.altetec.lucky.module.base.BaseDialogFragment2
+import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
 import com.altetec.lucky.module.wheel.WheelTabFragment
-import common.ConfirmCallback
+import callback.ConfirmCallback
 import app.settings.VipGate
 import app.settings.WheelRepository
 
 class WheelSetDialog(
     var commCallback: ConfirmCallback
-) : BaseDialogFragment2<DialogWheelSetBinding>() {
+) : BaseDialogFragment<DialogWheelSetBinding>() {
     lateinit var mViewModel: WheelSetViewModel
 
-    override fun bindContent() {
+    override fun initView() {
         getBinding().page = this
         getBinding().lifecycleOwner = this
         mViewModel = ViewModelProviders.of(this).get(WheelSetViewModel::class.java)

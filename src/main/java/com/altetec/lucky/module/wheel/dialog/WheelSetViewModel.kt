@@ -2,7 +2,7 @@ package com.altetec.lucky.module.wheel.dialog
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import com.altetec.lucky.module.base.MYBaseViewModel
+import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 import app.model.WheelSetBean
 import app.settings.WheelRepository
 

@@ -21,7 +21,7 @@ class SelectPlaceFragment :MYBaseFragment<FragmentSelectPlaceLayoutBinding, Sele
      */
     private val placeViewModel: SelectPlaceViewModel by viewModel { parametersOf(arguments) }
     private var placeChosen: Boolean = false
-    override fun getViewModel(): SelectPlaceViewModel {
+    override val viewModel: SelectPlaceViewModel get() {
         return placeViewModel
     }
     private var progressDialog: ProgressDialog? = null
@@ -135,7 +135,7 @@ class SelectPlaceFragment :MYBaseFragment<FragmentSelectPlaceLayoutBinding, Sele
             NewHomeFragment.start(this,getViewModel().place)
         } else {
             // 提示用户选择地点
-            ToastHelper.show(this,"请先选择地点~")
+            ToastHelper.showToast(this,"请先选择地点~")
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.createAdapter
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.selnoro.controlspeedmatchingpass.MyVestApplication
 import com.selnoro.controlspeedmatchingpass.R
 import com.selnoro.controlspeedmatchingpass.data.event.ChangeTabEvent
@@ -21,8 +21,8 @@ import com.selnoro.controlspeedmatchingpass.moudle.dialog.ProgressDialog
 import com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanFragment
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
 import com.rainy.dialog.bindDialog
-import eventbus.EventBus
-import listpage.ListPageConfig
+import org.greenrobot.eventbus.EventBus
+import pageconfig.ListPageConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
@@ -33,10 +33,12 @@ class ViewPagerFragment :
     ViewPagerViewModel.OnEmptyListener {
 
     companion object {
+        fun create(fragmentManager: FragmentManager, type: Int): Fragment = newInstance(fragmentManager, type)
+
         fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
             // Built through the manager's fragmentFactory so a custom factory is honoured.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                ViewPagerFragment::class.java.classLoader!!,
                 ViewPagerFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -55,23 +57,24 @@ class ViewPagerFragment :
      */
     private val mViewModel: ViewPagerViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter: CommonAdapter<HistoryEntity> =
-        createAdapter(16, R.layout.item_history, 10)
+    private val adapter: CommonAdapter<HistoryEntity> =
+        createCommonAdapter(16, R.layout.item_history, 10)
+    override fun getAdapter() = adapter
 
-    override fun getViewModel(): ViewPagerViewModel = mViewModel
+    override val viewModel: ViewPagerViewModel get() = mViewModel
 
     override fun getEmptyViewConfig(): ListPageConfig.EmptyViewConfig = super.getEmptyViewConfig().apply {
-        layoutId = R.layout.layout_history_empty
+        emptyLayoutRes = R.layout.layout_history_empty
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.viewModel = mViewModel
         binding.page = this
-        mViewModel.initData()
+        mViewModel.loadData()
         mViewModel.setListener(this)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -105,7 +108,7 @@ class ViewPagerFragment :
         when (view.id) {
             R.id.ivDel -> {
                 mViewModel.deleteEntry(item)
-                ToastHelper.show(this, "删除成功！")
+                ToastHelper.showToast(this, "删除成功！")
             }
             R.id.lAdd -> {
                 // Place selection opens directly only while isSDK() is false; once the reward flow
@@ -122,7 +125,7 @@ class ViewPagerFragment :
                     NewTVFragment.launch(this, item.machineName, false)
                 }
                 4 -> {
-                    NewFanFragment.launch(this, item.machineName, false)
+                    NewFanFragment.start(this, item.machineName, false)
                 }
             }
         }

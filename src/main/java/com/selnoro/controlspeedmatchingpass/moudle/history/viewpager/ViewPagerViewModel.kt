@@ -6,12 +6,12 @@ import com.selnoro.controlspeedmatchingpass.data.event.CartoonFaceRefreshEvent
 import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
 import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
-class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewModel<HistoryEntity>(app) {
 
     private var listener: OnEmptyListener? = null
 
@@ -24,13 +24,13 @@ class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewM
         this.listener = action
     }
 
-    override suspend fun queryHistory(): List<HistoryEntity> {
+    override suspend fun fetchItems(): List<HistoryEntity> {
         val items = mutableListOf<HistoryEntity>()
         // 第一页时先加入一个空的占位条目
         if (getPageIndex() == 0) {
             items.add(HistoryEntity(null))
         }
-        val queryItems = HistoryDataBase.getInstance().historyDao().query(getPageIndex())
+        val queryItems = HistoryDataBase.getInstance().historyDao().loadPage(getPageIndex())
         // Filtering by place runs after the page is fetched, so a page can hold fewer matches than
         // the query returned, even none while later pages still match.
         val queryItemsByPlace = queryItems.filter { getPlaceName() == it.placeName }
@@ -38,19 +38,19 @@ class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewM
         return items.toList()
     }
 
-    override fun isPageable(): Boolean {
+    override fun isLoadMoreEnabled(): Boolean {
         return true
     }
 
-    override fun onDataRefreshed(items: MutableList<Any>, emptyList: Boolean) {
-        super.onDataRefreshed(items, emptyList)
+    override fun <T> onItemsLoaded(items: List<T>, emptyList: Boolean) {
+        super.onItemsLoaded(items, emptyList)
         if (emptyList) {
             listener?.onEmpty()
         }
     }
 
-    override fun onDataLoaded(items: MutableList<Any>, emptyList: Boolean) {
-        super.onDataLoaded(items, emptyList)
+    override fun <T> onItemsAppended(items: List<T>, emptyList: Boolean) {
+        super.onItemsAppended(items, emptyList)
         if (emptyList) {
             listener?.onEmpty()
         }

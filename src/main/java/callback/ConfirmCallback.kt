@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Called when the user confirms a dialog.
+ */
+fun interface ConfirmCallback {
+    fun onConfirm()
+}

@@ -1,0 +1,8 @@
+package common
+
+/**
+ * Hands a dialog's result back to its caller.
+ */
+fun interface CommCallback<T> {
+    fun onResult(t: T)
+}

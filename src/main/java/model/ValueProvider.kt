@@ -1,0 +1,4 @@
+package model
+
+/** Type named by app.config.model.ConfigSource; it declares no members. */
+interface ValueProvider
