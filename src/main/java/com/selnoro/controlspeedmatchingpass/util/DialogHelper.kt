@@ -17,7 +17,7 @@ object DialogHelper {
      * reported only after both have run.
      */
     private fun bindButton(view: View, dialog: Dialog?, getPart: () -> Unit) {
-        view.findViewById<QMUIRoundButton>(R.id.btn_get_part).setOnClickListener {
+        view.findViewById<QMUIRoundButton>(R.id.btn_get_part)!!.setOnClickListener {
             getPart()
             dialog?.dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -37,6 +37,8 @@ object DialogHelper {
             H(1f)
         }.L(context)
     }
+
+    fun showHardwareDialog(context: FragmentActivity, getPart: () -> Unit) = showGetPartDialog(context, getPart)
 
     fun showGetPartDialog(context: FragmentActivity, getPart: () -> Unit) {
         d_2.d {
@@ -61,10 +63,10 @@ object DialogHelper {
     fun showTitledDialog(
         context: FragmentActivity,
         title: String? = null,
-        yt: String? = null,
-        nt: String? = null,
-        cancel: () -> Unit,
-        confirm: () -> Unit
+        positiveText: String? = null,
+        negativeText: String? = null,
+        onNegative: () -> Unit,
+        onPositive: () -> Unit
     ) {
         d_2.d {
             N(R.layout.dialog_reactive) { view, v ->
@@ -72,10 +74,10 @@ object DialogHelper {
                     view,
                     v,
                     title,
-                    yt,
-                    nt,
-                    cancel,
-                    confirm
+                    positiveText,
+                    negativeText,
+                    onNegative,
+                    onPositive
                 )
             }
             v(false)
@@ -94,16 +96,16 @@ object DialogHelper {
         confirm: () -> Unit
     ) {
         if (!title.isNullOrEmpty())
-            view.findViewById<TextView>(R.id.tvTitle).text = title
+            view.findViewById<TextView>(R.id.tvTitle)!!.text = title
         if (!yt.isNullOrEmpty())
-            view.findViewById<TextView>(R.id.tv_have).text = yt
+            view.findViewById<TextView>(R.id.tv_have)!!.text = yt
         if (!nt.isNullOrEmpty())
-            view.findViewById<TextView>(R.id.tv_none).text = nt
+            view.findViewById<TextView>(R.id.tv_none)!!.text = nt
         // The listeners are bound whether or not the texts above were replaced. tv_none always
         // cancels and tv_have always confirms.
-        view.findViewById<TextView>(R.id.tv_none)
+        view.findViewById<TextView>(R.id.tv_none)!!
             .setOnClickListener { onCancelClick(cancel, dialog, it) }
-        view.findViewById<TextView>(R.id.tv_have)
+        view.findViewById<TextView>(R.id.tv_have)!!
             .setOnClickListener { onConfirmClick(confirm, dialog, it) }
     }
 
@@ -113,9 +115,9 @@ object DialogHelper {
         cancel: () -> Unit,
         confirm: () -> Unit
     ) {
-        view.findViewById<TextView>(R.id.tv_none)
+        view.findViewById<TextView>(R.id.tv_none)!!
             .setOnClickListener { onCancelClick(cancel, dialog, it) }
-        view.findViewById<TextView>(R.id.tv_have)
+        view.findViewById<TextView>(R.id.tv_have)!!
             .setOnClickListener { onConfirmClick(confirm, dialog, it) }
     }
 

@@ -13,10 +13,11 @@ object InfraredHelper {
      */
     val application: Application = KoinJavaComponent.inject<Application>(Application::class.java).value
     /**
-     * Re-reads the service on every call. It returns false when the service or emitter is absent.
+     * Re-reads the service on every call. It returns true when the service or emitter is absent,
+     * so callers guide the user to get the IR part.
      */
     fun checkIrEmitter(): Boolean {
         irManager = application.getSystemService(Context.CONSUMER_IR_SERVICE) as? ConsumerIrManager
-        return irManager?.hasIrEmitter() ?: false
+        return irManager?.hasIrEmitter() != true
     }
 }

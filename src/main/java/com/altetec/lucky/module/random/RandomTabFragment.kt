@@ -98,12 +98,12 @@ class RandomTabFragment : MYBaseFragment<FragmentTabRandomBinding, RandomTabView
         getBinding().setLifecycleOwner(this)
         val topBar: QMUITopBar? = getTopBar()
         if (topBar != null) {
-            topBar.k0(R.string.tab_random)
-            topBar.f0()
+            topBar.setTitle(R.string.tab_random)
+            topBar.removeAllLeftViews()
             topBar.setBackgroundAlpha(0)
             topBar.setBottomDividerAlpha(0)
             val imageMine: View = View.inflate(getContext(), R.layout.widget_image, null)
-            topBar.J(R.drawable.ic_mine, imageMine.getId()).setOnClickListener(object : View.OnClickListener {
+            topBar.addRightImageButton(R.drawable.ic_mine, imageMine.getId()).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     onMineClick(view)
                 }

@@ -63,11 +63,11 @@ class WheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionListB
         // The first load runs after the binding has its lifecycle owner and view model.
         viewModel.loadData()
         getTopBar()?.apply {
-            k0(R.string.tab_wheel2)
+            setTitle(R.string.tab_wheel2)
             setBackgroundAlpha(0)
             setBottomDividerAlpha(0)
             val addView = View.inflate(this@WheelQuestionListFragment.context, R.layout.widget_image, null)
-            L(
+            addRightImageButton(
                 R.drawable.ic_wheel_add,
                 false,
                 addView.id,

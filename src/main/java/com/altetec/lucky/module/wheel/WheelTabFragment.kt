@@ -35,7 +35,7 @@ class WheelTabFragment : MYBaseFragment<FragmentTabWheelBinding, WheelTabViewMod
             return
         }
         // 编辑问题转盘
-        NewWheelAddOrEditFragment.openEditor(this, viewModel.getCurrentWheel())
+        NewWheelAddOrEditFragment.openEditor(this, viewModel.currentWheel)
     }
 
     fun onResetClick(view: View) {
@@ -70,12 +70,12 @@ class WheelTabFragment : MYBaseFragment<FragmentTabWheelBinding, WheelTabViewMod
         getBinding().viewModel = viewModel
         getBinding().lifecycleOwner = this
         getTopBar()?.apply {
-            k0(R.string.tab_wheel)
-            f0()
+            setTitle(R.string.tab_wheel)
+            removeAllLeftViews()
             setBackgroundAlpha(0)
             setBottomDividerAlpha(0)
             val addView = View.inflate(this@WheelTabFragment.context, R.layout.widget_image, null)
-            J(
+            addRightImageButton(
                 R.drawable.ic_mine,
                 addView.id
             ).setOnClickListener {

@@ -30,6 +30,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
     var speed = 40f
     var spinStartTime = 0L
     var spinning = false
+    fun isSpinning(): Boolean = spinning
     var speedDecay = 0f
     var decelThreshold = 0f
     var targetRotation = 0f

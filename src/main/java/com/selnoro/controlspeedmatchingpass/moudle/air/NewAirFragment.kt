@@ -102,7 +102,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun onReset() {
-        reset()
+        reloadData()
     }
 
     fun selectedUp() {
@@ -146,10 +146,10 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 已解锁红外硬件，正常处理
         if (viewModel.dialogShow.get() == true) {
             // 显示反应力测试弹窗，传入成功和失败回调
-            DialogHelper.instance.showReactiveDialog(requireActivity(), onSuccess = {
+            DialogHelper.instance.showReactiveDialog(requireActivity(), cancel = {
                 // 测试成功回调
                 viewModel.mode.set(viewModel.mode.get()!! + 1)
-            }, onFailure = {
+            }, confirm = {
                 // 测试失败回调
                 if (viewModel.visible.get() == true) {
                     viewModel.visible.set(false)
@@ -320,7 +320,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         get() = false
 
     private fun TextView.applyGradient() {
-        val startColor = Color.parseColor("")
+        val startColor = context.getColor(R.color.color_primary)
         val endColor = Color.parseColor("#FFFED732")
         val textWidth = paint.textSize * text.length
 

@@ -117,7 +117,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     private fun setupChannelList() {
         mViewBinding.recyclerView.adapter = object : CommonAdapter<AirBean>(ListHelper.getSimpleItemCallback(), 16,
                 mItemClickListener = { itemView, view, item, position ->
-                    NoopLogger.log("${item.isShowReward()}")
+                    NoopLogger.log("${item.isShowReward}")
                     finishWithChannel(viewModel.channelNum, item)
                 }) {
             override fun getItemLayoutId(viewType: Int): Int {
@@ -131,7 +131,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     private fun setupHotChannelList() {
         mViewBinding.recyclerViewHot.adapter = object : CommonAdapter<AirBean>(ListHelper.getSimpleItemCallback(), 16,
                 mItemClickListener = { itemView, view, item, position ->
-                    NoopLogger.log("${item.isShowReward()}")
+                    NoopLogger.log("${item.isShowReward}")
                     finishWithPlace(viewModel.channelNum, item)
                 }) {
             override fun getItemLayoutId(viewType: Int): Int {

@@ -45,7 +45,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
      */
     val placeLabel: String
         get() {
-            return viewModel.place.let {
+            return viewModel.getPlace().let {
                 return when (it) {
                     1 -> "家"
                     2 -> "学校"
@@ -84,7 +84,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
         startHardwareCheck()
         //设置观察者，当计数达到3的倍数时提示配对
         viewModel.counter.observe(viewLifecycleOwner) { count ->
-            if (count > 0 && count % 3 == 0) {
+            if (count!! > 0 && count % 3 == 0) {
                 // 提示配对
                 showPairPrompt()
             } else if (count >= 4) {
@@ -102,8 +102,8 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
     }
 
     fun startHardwareCheck() {
-        // This check runs only when both the emitter check passes and an ad is playing.
-        if (InfraredHelper.instance.checkIrEmitter() && viewModel.isAdPlaying.get() == true) {
+        // This check runs only when both the emitter check passes and pairing is enabled.
+        if (InfraredHelper.instance.checkIrEmitter() && viewModel.enabled.get() == true) {
             val createActivityContext = requireActivity()
             DialogHelper.instance.showGetPartDialog(createActivityContext) {
                 NewHardwareFragment.start(this)
@@ -127,9 +127,9 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
             DialogHelper.instance.showGetPartDialog(createActivityContext) {
                 NewHardwareFragment.start(this)
             }
-        } else if (viewModel.isAdPlaying.get() == true) {
-            DialogHelper.instance.showBottomDialog(requireActivity(), continueClick = {
-                viewModel.increaseCount()
+        } else if (viewModel.enabled.get() == true) {
+            DialogHelper.instance.showBottomDialog(requireActivity(), confirm = {
+                viewModel.incrementCounter()
                 val curCode = viewModel.tabIndex.get()!!
                 when {
                     // Moves to the next code one step at a time, for example from 29 to 30.

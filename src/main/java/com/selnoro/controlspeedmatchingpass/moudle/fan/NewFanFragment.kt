@@ -98,7 +98,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                 // The external-jump flag is set before the user answers, so it stays set even if
                 // they pick "取消".
                 MyVestApplication.setExternalJump(true)
-                DialogHelper.showConfirmDialog(requireActivity(), "即将跳转外部浏览器购买，是否跳转？", "前往", "取消", {}, {
+                DialogHelper.showTitledDialog(requireActivity(), "即将跳转外部浏览器购买，是否跳转？", "前往", "取消", {}, {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(shareUrl)
                     startActivity(intent)
@@ -173,7 +173,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
             }
         } else {
             if (viewModel.dialogShow.get() == true) {
-                DialogHelper.showAdDialog(
+                DialogHelper.showReactiveDialog(
                     requireActivity(),
                     { viewModel.gearLevel.set(viewModel.gearLevel.get()!!.toInt() + 1) },
                     {

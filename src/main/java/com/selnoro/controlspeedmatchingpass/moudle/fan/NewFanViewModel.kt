@@ -12,7 +12,7 @@ class NewFanViewModel(val app: Application, bundle: Bundle):MYBaseViewModel(app)
      * getBoolean returns false when "intent_dialog_show" is absent, so the dialog flag then starts
      * off.
      */
-    var dialogShown = ObservableField<Boolean>(bundle.getBoolean("intent_dialog_show"))
+    var dialogShow = ObservableField<Boolean>(bundle.getBoolean("intent_dialog_show"))
     var speedLevel = ObservableField<Int>(1)
 
     var gearLevel = ObservableField<Int>(1)

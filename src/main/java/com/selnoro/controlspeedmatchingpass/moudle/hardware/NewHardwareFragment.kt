@@ -52,7 +52,7 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
     var purchaseUrl = "https://shop.example/item"
     fun showPurchaseDialog() {
         DialogHelper.showTitledDialog(
-            activity = requireActivity(),
+            context = requireActivity(),
             title = "即将跳转外部浏览器购买，是否跳转？",
             positiveText = "前往",
             negativeText = "取消",
@@ -126,7 +126,7 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
                 // The flag is set before the user chooses, so it stays set even after "取消".
                 MyVestApplication.is15HzDevice = true
                 DialogHelper.showTitledDialog(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     title = "即将跳转外部浏览器购买，是否跳转？",
                     positiveText = "前往",
                     negativeText = "取消",

@@ -71,7 +71,7 @@ class NewHistoryFragment :
     override fun onEmpty() {
         // Called when the list turns empty; the empty layout is looked up under binding.root, and
         // btn_add sends ChangeTabEvent(0).
-        binding.root.findViewById<Button>(R.id.btn_add).setOnClickListener {
+        binding.root.findViewById<Button>(R.id.btn_add)!!.setOnClickListener {
             EventBus.getDefault().post(ChangeTabEvent(0))
         }
     }
@@ -163,7 +163,7 @@ class NewHistoryFragment :
         dialog?.show(parentFragmentManager)
         // Only deviceType 1 grants the reward and opens the home screen; other types just show the
         // ad.
-        showRewardAd {
+        runAfterRewardVideo {
             if (deviceType == 1) {
                 MyVestApplication.setRewardGranted(true)
                 NewHomeFragment.start(this@NewHistoryFragment)

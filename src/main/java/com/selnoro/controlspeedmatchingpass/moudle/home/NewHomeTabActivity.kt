@@ -63,7 +63,7 @@ class NewHomeTabActivity : AhzyMainActivity<FragmentNewTabHomeBinding, NewHomeTa
 
     fun setTabSelected(index: Int, select: Boolean) {
         val drawable = mViewBinding.tabhost.tabWidget.getChildTabViewAt(index)
-            .findViewById<SimpleMenuItem>(R.id.ivTabIcon).compoundDrawables[0]
+            .findViewById<SimpleMenuItem>(R.id.ivTabIcon)!!.compoundDrawables[0]
         if (select) {
             DrawableCompat.setTint(drawable, resources.getColor(R.color.tab_select))
         } else {

@@ -58,7 +58,7 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mImmersionBar.O0()
+        getImmersionBar().init()
 
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -88,7 +88,7 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
                 maxHeight = mViewBinding.llList.height - DimenHelper.dpToPx(92)
             }
             // Runs after the cap is set, so the scroll happens in the resized list.
-            mViewModel.scrollToLastPos()
+            mViewBinding.recyclerView.scrollToPosition(mViewModel.wheelItems.size - 1)
         }, 100)
 
     }

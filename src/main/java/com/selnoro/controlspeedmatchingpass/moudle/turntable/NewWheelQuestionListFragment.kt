@@ -50,7 +50,7 @@ class NewWheelQuestionListFragment : MYBaseListFragment2<FragmentWheelQuestionLi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mImmersionBar.O0()
+        getImmersionBar().init()
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = mViewModel

@@ -37,7 +37,7 @@ class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelT
         //创建/编辑转盘
         if (!viewModel.isSpinning()) {
             // Passes the current wheel so the edit page opens it for editing.
-            NewWheelAddOrEditFragment.start(this, viewModel.getWheelData())
+            NewWheelAddOrEditFragment.start(this, viewModel.wheelData)
 
         }
     }

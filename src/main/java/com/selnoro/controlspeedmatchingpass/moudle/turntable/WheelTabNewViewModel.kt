@@ -29,6 +29,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
     var rotation = 0f
     var spinStartTime = 0L
     var spinning = false
+    fun isSpinning(): Boolean = spinning
     var decelerationStep = 0f
     var slowdownAngle = 0f
     var stopAngle = 0f

@@ -88,8 +88,8 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         if (viewModel.showDialog.get() == true) {
             DialogHelper.showReactiveDialog(
                 requireActivity(),
-                onCancel = { viewModel.tabIndex.set(viewModel.tabIndex.get()!! + 1) },
-                onConfirm = {
+                cancel = { viewModel.tabIndex.set(viewModel.tabIndex.get()!! + 1) },
+                confirm = {
                     viewModel.showDialog.set(false)
                     if (viewModel.ready.get() == true) {
                         viewModel.ready.set(false)
@@ -225,11 +225,11 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
                 MyVestApplication.setExternalJump(true)
                 DialogHelper.showTitledDialog(
                     requireActivity(),
-                    content = "即将跳转外部浏览器购买，是否跳转？",
+                    title = "即将跳转外部浏览器购买，是否跳转？",
                     positiveText = "前往",
                     negativeText = "取消",
-                    onCancel = {},
-                    onConfirm = {
+                    onNegative = {},
+                    onPositive = {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(buyUrl)
                         startActivity(intent)

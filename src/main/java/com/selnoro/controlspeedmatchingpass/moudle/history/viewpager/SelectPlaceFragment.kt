@@ -126,7 +126,7 @@ class SelectPlaceFragment :MYBaseFragment<FragmentSelectPlaceLayoutBinding, Sele
     }
     // 点击事件处理
     fun onConfirmClick(view: View) {
-        handleClick()
+        goBack()
     }
     fun confirmPlace() {
         // Without a selection, stay on this page and only show a toast.

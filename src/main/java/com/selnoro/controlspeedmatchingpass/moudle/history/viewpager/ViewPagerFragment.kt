@@ -90,8 +90,8 @@ class ViewPagerFragment :
         mViewModel.refresh()
     }
 
-    override fun initListeners() {
-        binding.root.findViewById<Button>(R.id.btn_add).apply {
+    override fun onEmpty() {
+        binding.root.findViewById<Button>(R.id.btn_add)!!.apply {
             setOnClickListener {
                 //回到首页并选择模式
                 EventBus.getDefault().post(ChangeTabEvent(0))
