@@ -1,3 +1,4 @@
+// Module.rootScope/definitions are @PublishedApi internal in Koin 2.2.3: the calls below are what its viewModel { } DSL inlines to.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.di

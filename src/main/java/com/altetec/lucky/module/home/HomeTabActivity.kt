@@ -11,7 +11,7 @@ import app.event.TabDoubleClickEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.TabHostHelper
-import widget.TabHelperBase
+import app.tabs.base.TabHelperBase
 
 class HomeTabActivity : AhzyMainActivity<ActivityHomeTabBinding, HomeTabViewModel>(), HomeTabViewModel.TabSelectListener {
 

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.tabs.ThemedTabHelper
 
-import tabkit.TabHelperBase
+import app.tabs.base.TabHelperBase
 
 class NewHomeTabActivity : AhzyMainActivity<FragmentNewTabHomeBinding, NewHomeTabViewModel>(),
     NewHomeTabViewModel.TabSelectListener {

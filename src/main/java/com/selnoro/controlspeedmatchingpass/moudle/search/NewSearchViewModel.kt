@@ -11,7 +11,7 @@ class NewSearchViewModel(val app: Application, bundle: Bundle) : MYBaseViewModel
     var searchText = ObservableField("")
     var emptyFlag = ObservableField(false)
     /**
-     * Read from the key that NewSearchFragment.a writes; it is null when no list was passed.
+     * Read from the key that NewSearchFragment.launch writes; it is null when no list was passed.
      */
     var channelData: List<AirBean>? = bundle.getParcelableArrayList<AirBean>("intent_channel_data")
     /**
