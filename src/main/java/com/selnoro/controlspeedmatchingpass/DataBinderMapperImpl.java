@@ -440,7 +440,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(com.altetec.lucky.BR.onClickReward, "onClickReward");
       sKeys.put(com.altetec.lucky.BR.onItemClickListener, "onItemClickListener");
       sKeys.put(com.altetec.lucky.BR.page, "page");
-      sKeys.put(com.altetec.lucky.BR.value, "value");
       sKeys.put(com.altetec.lucky.BR.viewModel, "viewModel");
     }
   }

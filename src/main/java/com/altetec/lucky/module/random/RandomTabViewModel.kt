@@ -37,8 +37,8 @@ class RandomTabViewModel(app: Application) : MYBaseViewModel(app) {
         for (i in 0 until length) {
             result.append(resultList.get(i)).append(",")
         }
-        // Drops the trailing comma, so [3, 7] is copied as "3,7".
-        TextUtil.getInstance().copyToClipboard(context, result.substring(0, result.length - 1)
+        // Drops the trailing comma, so [3, 7] is copied as "3,7"; an empty list copies "".
+        TextUtil.getInstance().copyToClipboard(context, result.substring(0, maxOf(result.length - 1, 0))
             .toString())
     }
 

@@ -102,7 +102,6 @@ class WheelQuestionListViewModel(
 
     fun deleteWheel(position: Int, item: WheelListBean) {
         getItems().removeAt(position)
-        loadData()
         // Index 0 exists here because the fragment only deletes when two or more wheels are
         // listed.
         if (item.itemId == WheelRepository.getInstance().currentId) {
@@ -111,6 +110,7 @@ class WheelQuestionListViewModel(
         }
         // 保存当前问题转盘
         WheelRepository.getInstance().saveQuestionList(getItems() as ArrayList<WheelListBean>)
+        loadData()
 
     }
 

@@ -164,13 +164,13 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
         handler.postDelayed(tickRunnable, 10)
     }
 
-    // Weighted pick when enabled and allowed, otherwise a random index from 1 to total - 1
+    // Weighted pick when enabled and allowed, otherwise a random index from 0 to total - 1
     fun pickResultIndex(total: Int): Int {
-        // Both fallbacks never return 0 and need total of at least 2, because nextInt(0) throws.
-        if (!VipGate.isLoggedIn() && !(AhzyLib.isLoggedIn(fragment.requireContext()) && AhzyLib.isVip(fragment.requireContext()))) return Random.nextInt(total - 1) + 1
-        if (!settings.getHintWeightValue()) return Random.nextInt(total - 1) + 1
+        // Both fallbacks can return any index, so every option can win.
+        if (!VipGate.isLoggedIn() && !(AhzyLib.isLoggedIn(fragment.requireContext()) && AhzyLib.isVip(fragment.requireContext()))) return Random.nextInt(total)
+        if (!settings.getHintWeightValue()) return Random.nextInt(total)
 
-        val question = currentWheel ?: return Random.nextInt(total - 1) + 1
+        val question = currentWheel ?: return Random.nextInt(total)
         question.options
         weightedIndexes.clear()
 

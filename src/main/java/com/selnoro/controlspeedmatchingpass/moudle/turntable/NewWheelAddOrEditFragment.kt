@@ -35,7 +35,6 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
                 .putExtra("intent_wheel_list_bean", GsonUtils.instance.toJson2(wheelListBean))
                 .start(NewWheelAddOrEditFragment::class.java)
         }
-        fun start(any: Any, wheelListBean: WheelListBean?) = openEditor(any, wheelListBean)
     }
 
     override val viewModel: WheelAddOrEditViewModel get() = mViewModel

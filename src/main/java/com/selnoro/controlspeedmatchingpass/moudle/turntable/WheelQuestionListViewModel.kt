@@ -50,7 +50,7 @@ class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListV
     }
 
     fun openAddPage(fragment: NewWheelQuestionListFragment) {
-        NewWheelAddOrEditFragment.start(fragment, null)
+        NewWheelAddOrEditFragment.openEditor(fragment, null)
     }
 
     fun selectItemAndFinish(

@@ -19,7 +19,7 @@ class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelT
      */
     fun onCreateWheelClick(v: View) {
         // 创建/编辑转盘
-        NewWheelAddOrEditFragment.start(this, null)
+        NewWheelAddOrEditFragment.openEditor(this, null)
     }
 
 
@@ -37,16 +37,13 @@ class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelT
         //创建/编辑转盘
         if (!viewModel.isSpinning()) {
             // Passes the current wheel so the edit page opens it for editing.
-            NewWheelAddOrEditFragment.start(this, viewModel.wheelData)
+            NewWheelAddOrEditFragment.openEditor(this, viewModel.wheelData)
 
         }
     }
 
-    /**
-     * This handler resets the rotation; onResetClick is the one that starts the spin.
-     */
     fun onStartClick(view: View) {
-        viewModel.resetRotation()
+        viewModel.startSpin()
     }
 
     fun onSettingsClick(v: View) {
@@ -69,7 +66,7 @@ class WheelTabNewFragment : MYBaseNewFragment<FragmentWheelTabNewBinding, WheelT
 
     fun onResetClick(v: View) {
 
-        viewModel.startSpin()
+        viewModel.resetRotation()
 
     }
 

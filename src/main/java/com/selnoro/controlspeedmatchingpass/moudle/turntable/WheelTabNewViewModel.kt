@@ -214,17 +214,16 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
                 fragment.requireContext()
             ))
         ) {
-            // Returns 1..length-1. Random.nextInt throws when length - 1 is not positive, so at
-            // least two options are required.
-            return 1 + Random.nextInt(length - 1)
+            // Returns 0..length-1, so every option can win.
+            return Random.nextInt(length)
         }
 
         if (!wheelSettings.getHintWeightValue()) {
-            return 1 + Random.nextInt(length - 1)
+            return Random.nextInt(length)
         }
 
         val data = wheelData
-        if (data == null) return 1 + Random.nextInt(length - 1)
+        if (data == null) return Random.nextInt(length)
 
 
         // 概率算法

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import com.ahzy.common.module.policy.a_2
+import com.ahzy.common.module.policy.PrivacyPolicyInterface
 import com.altetec.lucky.R
 import com.altetec.lucky.module.web.MyWebPageFragment
 import config.ApiConfig
@@ -58,7 +58,7 @@ class SplashPrivacyDialog(context: Context?) : Dialog(context!!) {
      * Must be called before the buttons respond. Returns this so calls can be chained.
      */
     fun bindPrivacyPolicy(
-        privacyPolicyInterface: a_2
+        privacyPolicyInterface: PrivacyPolicyInterface
     ): SplashPrivacyDialog {
 
         setupPolicyText(ivContent)

@@ -1,0 +1,71 @@
+package com.selnoro.controlspeedmatchingpass
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Runs the app as Android would: launchers from the manifest, activities from the intents they start. */
+private const val APP_PACKAGE = "com.selnoro.controlspeedmatchingpass"
+
+object AppRun {
+
+    /** The MAIN/LAUNCHER activities the manifest declares, in manifest order. */
+    fun launchers(): List<String> {
+        val pm = ApplicationProvider.getApplicationContext<MyVestApplication>().packageManager
+        val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(APP_PACKAGE)
+        return pm.queryIntentActivities(query, 0).map { it.activityInfo.name }
+    }
+
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Starts [launcher], lets its splash run to the end and starts the activity it hands over to. */
+    fun home(launcher: String): Activity {
+        val app = ApplicationProvider.getApplicationContext<MyVestApplication>()
+        val splash = start(Intent().setClassName(app, launcher))
+        idle(3000)
+        return start(next(splash))
+    }
+
+    /** The intent that [from] started last (null-checked). */
+    fun next(from: Activity): Intent =
+        shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+
+    fun idle(millis: Long = 0) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+    }
+
+    /** Every non-empty text shown under [view]. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shot(activity: Activity, file: String) {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        File(file).apply { parentFile?.mkdirs() }.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun stop() = stopKoin()
+
+}
