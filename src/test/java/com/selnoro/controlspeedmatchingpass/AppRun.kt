@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +21,7 @@ object AppRun {
 
     /** The MAIN/LAUNCHER activities the manifest declares, in manifest order. */
     fun launchers(): List<String> {
-        val pm = ApplicationProvider.getApplicationContext<MyVestApplication>().packageManager
+        val pm = RuntimeEnvironment.getApplication().packageManager
         val query = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setPackage(APP_PACKAGE)
         return pm.queryIntentActivities(query, 0).map { it.activityInfo.name }
@@ -36,7 +36,7 @@ object AppRun {
 
     /** Starts [launcher], lets its splash run to the end and starts the activity it hands over to. */
     fun home(launcher: String): Activity {
-        val app = ApplicationProvider.getApplicationContext<MyVestApplication>()
+        val app = RuntimeEnvironment.getApplication()
         val splash = start(Intent().setClassName(app, launcher))
         idle(3000)
         return start(next(splash))
@@ -58,6 +58,13 @@ object AppRun {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The first view of type [T] under [view], depth first. */
+    inline fun <reified T : View> find(view: View): T? = all(view).filterIsInstance<T>().firstOrNull()
+
+    /** [view] and every view under it, depth first. */
+    fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     fun shot(activity: Activity, file: String) {
         val root = activity.window.decorView

@@ -20,8 +20,9 @@ class StartTest {
         assertTrue(AppRun.launchers().contains(launcher))
         val activity = AppRun.home(launcher)
         assertEquals(home, activity.javaClass.name)
-        val tabHost = activity.findViewById<TabHost>(android.R.id.tabhost)
-        val shown = AppRun.texts(tabHost.tabWidget)
+        val tabHost = AppRun.find<TabHost>(activity.window.decorView)!!
+        // Robolectric's TabHost shadow puts the tab indicators into the TabHost itself
+        val shown = AppRun.texts(tabHost)
         assertEquals(tabs, shown)
         val page = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
         assertEquals(firstPage, page.first().javaClass.name)
