@@ -7,7 +7,7 @@ import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
 import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
@@ -88,11 +88,11 @@ class NewHistoryViewModel(val app: Application) : MYBaseListViewModel<HistoryEnt
      * @param item 项目
      */
     fun deleteHistory(item: HistoryEntity) {
-        GlobalScope.launch {
+        viewModelScope.launch {
             val dao: HistoryDao = HistoryDataBase.getInstance().historyDao()
             dao.delete(item)
+            refresh()
         }
-        refresh()
     }
 
     /**

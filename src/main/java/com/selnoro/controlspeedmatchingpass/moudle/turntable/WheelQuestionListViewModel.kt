@@ -72,7 +72,6 @@ class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListV
 
         // Removes from the shown list first; the same list is then saved as the new stored state.
         items.removeAt(position)
-        notifyDataChanged()
 
         val deleteId = bean.itemId
 
@@ -84,6 +83,8 @@ class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListV
         }
         // The cast works only while items is an ArrayList.
         SettingsManager.getInstance().saveScrollQuestionList(items as ArrayList<WheelListBean>)
+        // Reloaded after the save, as the reload reads the stored list.
+        notifyDataChanged()
     }
 
 }

@@ -7,7 +7,7 @@ import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
 import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 
@@ -65,10 +65,10 @@ class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewM
     }
 
     fun deleteEntry(item: HistoryEntity) {
-        GlobalScope.launch {
+        viewModelScope.launch {
             HistoryDataBase.getInstance().historyDao().delete(item)
+            refresh()
         }
-        refresh()
     }
 
     /**

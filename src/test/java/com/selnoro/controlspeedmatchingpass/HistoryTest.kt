@@ -1,0 +1,152 @@
+package com.selnoro.controlspeedmatchingpass
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ahzy.base.arch.FragmentContainerActivity
+import com.google.android.material.tabs.TabLayout
+import com.selnoro.controlspeedmatchingpass.databinding.ItemHistoryBinding
+import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
+import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
+import com.selnoro.controlspeedmatchingpass.moudle.air.NewAirFragment
+import com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanFragment
+import com.selnoro.controlspeedmatchingpass.moudle.history.NewHistoryFragment
+import com.selnoro.controlspeedmatchingpass.moudle.history.viewpager.ViewPagerFragment
+import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 8: the History tab of the remote-control home lists, re-opens and deletes saved remotes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HistoryTest {
+    private val dao get() = HistoryDataBase.getInstance().historyDao()
+
+    @Before fun clearTable() = HistoryDataBase.getInstance().clearAllTables()
+    @After fun tearDown() = AppRun.stop()
+
+    private fun save(name: String, place: String, channel: Int) = runBlocking {
+        dao.insert(HistoryEntity(machineIcon = "home_tv_show", machineName = name, placeName = place, channelNum = channel))
+    }
+
+    private fun openHistory(): Pair<Activity, NewHistoryFragment> {
+        val home = AppRun.home("com.selnoro.controlspeedmatchingpass.moudle.welcome.NewWelcomeActivity")
+        val page = (home as FragmentActivity).supportFragmentManager.fragments.first() as NewHistoryFragment
+        val rows = runBlocking { dao.loadPage(0) }.size + 1
+        waitFor { page.recyclerView!!.adapter!!.itemCount == rows }
+        return home to page
+    }
+
+    /** Runs the main looper until [done] holds (room and list loads run on background threads). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { AppRun.idle(); if (done()) return; Thread.sleep(20) }
+        AppRun.idle()
+    }
+
+    /** Names shown in [list]: the rows' texts, the add tile as "+". */
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        return (0 until list.adapter!!.itemCount).map { pos ->
+            val row = list.findViewHolderForAdapterPosition(pos)!!.itemView
+            val b = DataBindingUtil.getBinding<ItemHistoryBinding>(row)!!
+            if (b.lAdd.visibility == View.VISIBLE) "+" else b.tvName.text.toString()
+        }
+    }
+
+    private fun rowView(list: RecyclerView, name: String): View =
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { AppRun.texts(it).contains(name) }
+
+    private fun placePage(page: NewHistoryFragment, tab: Int): ViewPagerFragment {
+        val pager = AppRun.find<ViewPager>(page.requireView())!!
+        pager.currentItem = tab
+        AppRun.idle()
+        val f = page.childFragmentManager.fragments.filterIsInstance<ViewPagerFragment>()
+            .first { it.arguments!!.getInt("place_air") == tab + 1 }
+        waitFor { f.viewModel.loading.value == false && f.viewModel.items.isNotEmpty() && f.recyclerView!!.adapter!!.itemCount == f.viewModel.items.size }
+        return f
+    }
+
+    private fun opened(from: Activity): Pair<String, String?> {
+        val intent: Intent = AppRun.next(from)
+        return intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS)!! to intent.getStringExtra("intent_channel_name")
+    }
+
+    @Test fun historyTabShowsAddTileAndRowsNewestFirstPerPlace() {
+        save("格力空调", "家", 1)
+        save("TCL电视", "学校", 2)
+        save("美的风扇", "家", 4)
+        val (_, page) = openHistory()
+        assertEquals(listOf("+", "美的风扇", "TCL电视", "格力空调"), shown(page.recyclerView!!))
+        val tabs = AppRun.find<TabLayout>(page.requireView())!!
+        assertEquals(listOf("家", "学校", "公司", "其他"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("+", "美的风扇", "格力空调"), shown(placePage(page, 0).recyclerView!!))
+        assertEquals(listOf("+", "TCL电视"), shown(placePage(page, 1).recyclerView!!))
+        assertEquals(listOf("+"), shown(placePage(page, 2).recyclerView!!))
+    }
+
+    @Test fun tappingRowOpensItsRemoteWithItsName() {
+        save("格力空调", "家", 1)
+        save("TCL电视", "家", 2)
+        save("创维机顶盒", "家", 3)
+        save("美的风扇", "家", 4)
+        val (home, page) = openHistory()
+        val all = page.recyclerView!!
+        shown(all)
+        rowView(all, "格力空调").performClick()
+        assertEquals(NewAirFragment::class.java.name to "格力空调", opened(home))
+        rowView(all, "创维机顶盒").performClick()
+        assertEquals(NewTVFragment::class.java.name to "创维机顶盒", opened(home))
+        rowView(all, "美的风扇").performClick()
+        val fan = AppRun.next(home)
+        assertEquals(NewFanFragment::class.java.name, fan.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS))
+        // the place tab opens its rows the same way; the remote opens without its pairing dialogs
+        val place = placePage(page, 0).recyclerView!!
+        shown(place)
+        rowView(place, "TCL电视").performClick()
+        assertEquals(NewTVFragment::class.java.name to "TCL电视", opened(home))
+        val remote = AppRun.start(fan)
+        assertTrue(AppRun.texts(remote.window.decorView).contains("美的风扇"))
+        assertFalse(fan.getBooleanExtra("intent_dialog_show", true))
+    }
+
+    @Test fun deleteIconRemovesRowFromListAndTable() {
+        save("格力空调", "家", 1)
+        val keep = save("美的风扇", "家", 4)
+        val (_, page) = openHistory()
+        val all = page.recyclerView!!
+        shown(all)
+        rowView(all, "格力空调").findViewById<View>(R.id.ivDel).performClick()
+        waitFor { all.adapter!!.itemCount == 2 }
+        assertEquals(listOf(keep), runBlocking { dao.loadPage(0) }.map { it.id })
+        assertEquals(listOf("+", "美的风扇"), shown(all))
+        // and from a place tab
+        val place = placePage(page, 0)
+        shown(place.recyclerView!!)
+        rowView(place.recyclerView!!, "美的风扇").findViewById<View>(R.id.ivDel).performClick()
+        waitFor { place.recyclerView!!.adapter!!.itemCount == 1 }
+        assertTrue(runBlocking { dao.loadPage(0) }.isEmpty())
+        assertEquals(listOf("+"), shown(place.recyclerView!!))
+    }
+
+    @Test fun daoPagesTenRowsByIdDescending() = runBlocking {
+        val ids = (1..23).map { dao.insert(HistoryEntity(machineName = "r$it", placeName = "家", channelNum = 1)) }
+        assertEquals(ids.reversed().take(10), dao.loadPage(0).map { it.id })
+        assertEquals(ids.reversed().subList(10, 20), dao.loadPage(1).map { it.id })
+        assertEquals(listOf("r3", "r2", "r1"), dao.loadPage(2).map { it.machineName })
+        assertTrue(dao.loadPage(3).isEmpty())
+    }
+}
