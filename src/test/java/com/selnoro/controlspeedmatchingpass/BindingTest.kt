@@ -1,22 +1,18 @@
 package com.selnoro.controlspeedmatchingpass
 
 import android.view.LayoutInflater
-import android.widget.TabHost
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelTabNewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: the data-binding layer joins every binding class to its layout, and observables reach views. */
+/** Issue 4: the data-binding layer joins every binding class to its layout (observables reaching views: WheelTest). */
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {
     @After fun tearDown() = AppRun.stop()
@@ -58,20 +54,5 @@ class BindingTest {
         assertTrue(named.size >= 40)
         // the only binding not in the data-binding mapper is the stand-in's plain view binding
         assertEquals(named - "dialog_clock_user", mapped)
-    }
-
-    /** The wheel tab's title is an ObservableField of its view model: a new value shows on the page. */
-    @Test fun observableFieldReachesWheelTabTitle() {
-        val home = AppRun.home(remote) as FragmentActivity
-        AppRun.find<TabHost>(home.window.decorView)!!.currentTab = 1
-        AppRun.idle()
-        val page = home.supportFragmentManager.fragments.filterIsInstance<WheelTabNewFragment>().single()
-        val title = page.viewModel.titleField.get()!!
-        assertTrue(AppRun.texts(page.requireView()).contains(title))
-        page.viewModel.titleField.set("$title？")
-        AppRun.idle()
-        val shown = AppRun.texts(page.requireView())
-        assertTrue(shown.toString(), shown.contains("$title？"))
-        assertFalse(shown.contains(title))
     }
 }

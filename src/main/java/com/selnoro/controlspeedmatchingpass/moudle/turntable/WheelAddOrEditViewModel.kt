@@ -246,7 +246,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
             // The list is saved before the event is posted, so the subscriber's reload sees the
             // change. The event carries the stored entry as saved, so an edit posts the new options.
             SettingsManager.getInstance().saveScrollQuestionList(questionList)
-            EventBus.getDefault().post(UpdateWheelEvent(currentWheel!!))
+            EventBus.getDefault().post(UpdateWheelEvent(questionList.find { it.itemId == currentWheel!!.itemId } ?: currentWheel!!))
         }
 
 

@@ -215,7 +215,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
             ))
         ) {
             // Returns 0..length-1, so every option can win.
-            return 1 + Random.nextInt(length - 1)
+            return Random.nextInt(length)
         }
 
         if (!wheelSettings.getHintWeightValue()) {
