@@ -104,6 +104,9 @@ class WheelTest {
         assertTrue(tabTexts(tab).containsAll(listOf("今天中午吃什么", "海底捞", "北京烤鸭", "华莱士", "高八斗", "沙县", "玛格丽塔")))
         val vm = tab.viewModel as WheelTabNewViewModel
         val wheel = (tab.mViewBinding as FragmentWheelTabNewBinding).rlWheel
+        // the option labels take the colour itself, not its resource id
+        val label = AppRun.all(wheel).filterIsInstance<android.widget.TextView>().first()
+        assertEquals(root.context.getColor(com.selnoro.controlspeedmatchingpass.R.color.login_blue), label.currentTextColor)
         click(root, "开始")
         AppRun.idle(2500)
         assertTrue(vm.isSpinning())

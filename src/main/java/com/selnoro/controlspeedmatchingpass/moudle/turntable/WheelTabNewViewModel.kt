@@ -92,7 +92,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
                     val labelView = View.inflate(fragment.context, R.layout.widget_wheel_data, null) as MaxLengthTextView
                     wheelLayout.addView(labelView)
                     labelView.setMaxLenght(lineCount)
-                    labelView.setTextColor(R.color.login_blue)
+                    labelView.setTextColor(labelView.context.getColor(R.color.login_blue))
                     labelView.setTextSize(18f.toFloat())
                     labelView.setText(options[i].getLabel())
 
