@@ -55,11 +55,6 @@ class AddDeviceTest {
     @Before fun clearTable() = HistoryDataBase.getInstance().clearAllTables()
     @After fun tearDown() = AppRun.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { AppRun.idle(); if (done()) return; Thread.sleep(20) }
-        AppRun.idle()
-    }
-
     private fun pageOf(activity: Activity) = (activity as FragmentContainerActivity).fragment!!
     private fun shownPage(intent: Intent) = intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS)
 
@@ -79,7 +74,7 @@ class AddDeviceTest {
         AppRun.idle()
         val page = history.childFragmentManager.fragments.filterIsInstance<ViewPagerFragment>()
             .first { it.arguments!!.getInt("place_air") == tab + 1 }
-        waitFor { page.viewModel.loading.value == false && page.viewModel.items.isNotEmpty() && page.recyclerView!!.adapter!!.itemCount == page.viewModel.items.size }
+        AppRun.waitFor { page.viewModel.loading.value == false && page.viewModel.items.isNotEmpty() && page.recyclerView!!.adapter!!.itemCount == page.viewModel.items.size }
         return page.recyclerView!!.apply {
             measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
             layout(0, 0, 480, measuredHeight)
@@ -162,7 +157,7 @@ class AddDeviceTest {
         // it responds to code 2: the remote is saved and opens
         tapText(root, "测试按键")
         tapText(dialogRoot(pair), "有响应")
-        waitFor { shadowOf(pair).nextStartedActivity?.also { AppRun.start(it).let { r ->
+        AppRun.waitFor { shadowOf(pair).nextStartedActivity?.also { AppRun.start(it).let { r ->
             assertEquals(NewFanFragment::class.java.name, pageOf(r).javaClass.name)
             assertTrue(AppRun.texts(r.window.decorView).contains("美的风扇"))
         } } != null }
@@ -185,15 +180,15 @@ class AddDeviceTest {
         val input = search.findViewById<EditText>(R.id.etSearch)
         val empty = search.findViewById<View>(R.id.row5)
         input.setText("华")
-        waitFor { list.childCount == 3 }
+        AppRun.waitFor { list.childCount == 3 }
         assertEquals(listOf("华生", "华凌", "华宝"), (0 until list.childCount).flatMap { AppRun.texts(list.getChildAt(it)) })
         assertEquals(View.GONE, empty.visibility)
         input.setText("不存在")
-        waitFor { list.childCount == 0 }
+        AppRun.waitFor { list.childCount == 0 }
         assertEquals(0, list.childCount)
         assertEquals(View.VISIBLE, empty.visibility)
         input.setText("戴")
-        waitFor { list.childCount == 1 }
+        AppRun.waitFor { list.childCount == 1 }
         brandRow(list, "戴森").performClick()
         val intent = AppRun.next(search)
         assertEquals(NewFanFragment::class.java.name, shownPage(intent))

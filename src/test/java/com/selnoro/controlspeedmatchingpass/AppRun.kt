@@ -51,6 +51,15 @@ object AppRun {
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
     }
 
+    /** Runs the main looper until [done] holds (background loads finish on their own threads). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(300) { idle(); if (done()) return; Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
+    /** The text view under [root] that shows exactly [text]. */
+    fun text(root: View, text: String): View = all(root).first { it is TextView && it.text.toString() == text }
+
     /** Every non-empty text shown under [view]. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -45,16 +45,11 @@ class HistoryTest {
         val home = AppRun.home("com.selnoro.controlspeedmatchingpass.moudle.welcome.NewWelcomeActivity")
         val page = (home as FragmentActivity).supportFragmentManager.fragments.first() as NewHistoryFragment
         val rows = runBlocking { dao.loadPage(0) }.size + 1
-        waitFor { page.recyclerView!!.adapter!!.itemCount == rows }
+        AppRun.waitFor { page.recyclerView!!.adapter!!.itemCount == rows }
         return home to page
     }
 
     /** Runs the main looper until [done] holds (room and list loads run on background threads). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { AppRun.idle(); if (done()) return; Thread.sleep(20) }
-        AppRun.idle()
-    }
-
     /** Names shown in [list]: the rows' texts, the add tile as "+". */
     private fun shown(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -76,7 +71,7 @@ class HistoryTest {
         AppRun.idle()
         val f = page.childFragmentManager.fragments.filterIsInstance<ViewPagerFragment>()
             .first { it.arguments!!.getInt("place_air") == tab + 1 }
-        waitFor { f.viewModel.loading.value == false && f.viewModel.items.isNotEmpty() && f.recyclerView!!.adapter!!.itemCount == f.viewModel.items.size }
+        AppRun.waitFor { f.viewModel.loading.value == false && f.viewModel.items.isNotEmpty() && f.recyclerView!!.adapter!!.itemCount == f.viewModel.items.size }
         return f
     }
 
@@ -130,14 +125,14 @@ class HistoryTest {
         val all = page.recyclerView!!
         shown(all)
         rowView(all, "格力空调").findViewById<View>(R.id.ivDel).performClick()
-        waitFor { all.adapter!!.itemCount == 2 }
+        AppRun.waitFor { all.adapter!!.itemCount == 2 }
         assertEquals(listOf(keep), runBlocking { dao.loadPage(0) }.map { it.id })
         assertEquals(listOf("+", "美的风扇"), shown(all))
         // and from a place tab
         val place = placePage(page, 0)
         shown(place.recyclerView!!)
         rowView(place.recyclerView!!, "美的风扇").findViewById<View>(R.id.ivDel).performClick()
-        waitFor { place.recyclerView!!.adapter!!.itemCount == 1 }
+        AppRun.waitFor { place.recyclerView!!.adapter!!.itemCount == 1 }
         assertTrue(runBlocking { dao.loadPage(0) }.isEmpty())
         assertEquals(listOf("+"), shown(place.recyclerView!!))
     }

@@ -34,16 +34,13 @@ class LuckyLoginTest {
         return AppRun.start(AppRun.next(home)) as LoginActivity
     }
 
-    private fun text(root: View, text: String): View =
-        AppRun.all(root).first { it is TextView && it.text.toString() == text }
-
     private fun agreementDialog(page: LoginActivity): DialogFragment? =
         page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.isAdded }
 
     @Test fun declinedAgreementSignsNobodyInAndATickedBoxSkipsTheDialog() {
         val page = loginPage()
         val root = page.window.decorView
-        text(root, "QQ登录").performClick()
+        AppRun.text(root, "QQ登录").performClick()
         AppRun.idle()
         agreementDialog(page)!!.requireView().findViewById<View>(com.ahzy.common.R.id.tvRefresh).performClick()
         AppRun.idle()
@@ -53,7 +50,7 @@ class LuckyLoginTest {
 
         page.mViewBinding.ivCheckbox.performClick()
         assertEquals(true, page.viewModel.agreeChecked.value)
-        text(root, "QQ登录").performClick()
+        AppRun.text(root, "QQ登录").performClick()
         AppRun.idle()
         assertEquals(null, agreementDialog(page))
         assertEquals("登录插件未注册", ShadowToast.getTextOfLatestToast())

@@ -47,9 +47,6 @@ class LuckyRandomTest {
         return home.supportFragmentManager.fragments.filterIsInstance<RandomTabFragment>().single()
     }
 
-    private fun text(root: View, text: String): View =
-        AppRun.all(root).first { it is TextView && it.text.toString() == text }
-
     private fun lastDialog(tab: RandomTabFragment): DialogFragment =
         tab.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
 
@@ -97,7 +94,7 @@ class LuckyRandomTest {
         fun order(label: String): List<Int> {
             open.performClick()
             AppRun.idle()
-            text(binding.llOrder, label).performClick()
+            AppRun.text(binding.llOrder, label).performClick()
             AppRun.idle()
             assertEquals(View.GONE, (binding.llOrder.parent as View).visibility)
             return grid(tab)

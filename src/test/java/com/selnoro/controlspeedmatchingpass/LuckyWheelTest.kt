@@ -63,9 +63,6 @@ class LuckyWheelTest {
         return home to home.supportFragmentManager.fragments.filterIsInstance<WheelTabFragment>().single()
     }
 
-    private fun text(root: View, text: String): View =
-        AppRun.all(root).first { it is TextView && it.text.toString() == text }
-
     private fun fragmentIn(intent: android.content.Intent): String =
         intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS)!!
 
@@ -116,7 +113,7 @@ class LuckyWheelTest {
         val limit = dialogOf(list) as CommDialog
         assertEquals("普通会员最多可添加1个转盘，VIP会员不限制，升级到终身会员可享更多功能",
             limit.getBinding().tvContent.text.toString())
-        text(limit.requireView(), "确定").performClick()
+        AppRun.text(limit.requireView(), "确定").performClick()
         AppRun.idle()
         assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
         val login = AppRun.next(page)
@@ -126,7 +123,7 @@ class LuckyWheelTest {
         // The login page: WeChat before ticking the agreement asks for it; agreeing ticks it and
         // signs in, which the sign-in stand-in refuses
         val loginPage = AppRun.start(login) as LoginActivity
-        text(loginPage.window.decorView, "微信登录").performClick()
+        AppRun.text(loginPage.window.decorView, "微信登录").performClick()
         AppRun.idle()
         val agreement = loginPage.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         agreement.requireView().findViewById<View>(com.ahzy.common.R.id.tvAgree).performClick()
@@ -167,7 +164,7 @@ class LuckyWheelTest {
         assertFalse(finger.items[2].selected.get())
 
         grid.getChildAt(0).performClick()
-        text(finger.requireView(), "确定").performClick()
+        AppRun.text(finger.requireView(), "确定").performClick()
         AppRun.idle()
         assertEquals(0, WheelRepository.getInstance().getManualSettings().position)
         assertEquals(1, confirmed)
@@ -182,7 +179,7 @@ class LuckyWheelTest {
         AppRun.idle()
         val finger = dialogOf(tab) as FingerSetDialog
         finger.getBinding().rvList.getChildAt(3).performClick()
-        text(finger.requireView(), "确定").performClick()
+        AppRun.text(finger.requireView(), "确定").performClick()
         AppRun.idle()
         assertEquals(3, WheelRepository.getInstance().getManualSettings().position)
     }

@@ -87,11 +87,6 @@ class WheelTest {
     private fun rows(root: View): List<View> = AppRun.find<RecyclerView>(root)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     /** Runs the looper until [done] (list pages load their rows on a background thread). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) { AppRun.idle(); if (done()) return; Thread.sleep(10) }
-        throw AssertionError("timed out")
-    }
-
     private fun itemCount(root: View) = AppRun.find<RecyclerView>(root)!!.adapter!!.itemCount
 
     private fun tabTexts(tab: WheelTabNewFragment) = AppRun.texts(tab.requireView())
@@ -125,7 +120,7 @@ class WheelTest {
         click(tab.requireView(), "新建")
         val edit = page<NewWheelAddOrEditFragment>(home)
         val root = edit.requireView()
-        waitFor { itemCount(root) == 1 }
+        AppRun.waitFor { itemCount(root) == 1 }
         AppRun.find<EditText>(root)!!.setText("周末去哪")
         AppRun.find<EditText>(rows(root)[0])!!.setText("公园")
         click(root, "保存")
@@ -142,7 +137,7 @@ class WheelTest {
             AppRun.find<EditText>(it)!!.setText("海边\n山里")
             click(it, "确定")
         }
-        waitFor { itemCount(root) == 4 }
+        AppRun.waitFor { itemCount(root) == 4 }
         click(root, "保存")
         assertTrue(edit.requireActivity().isFinishing)
         val saved = SettingsManager.getInstance().getScrollQuestionList()!!.last()
@@ -151,7 +146,7 @@ class WheelTest {
 
         click(tab.requireView(), "转盘列表")
         val list = page<NewWheelQuestionListFragment>(home)
-        waitFor { itemCount(list.requireView()) == 2 }
+        AppRun.waitFor { itemCount(list.requireView()) == 2 }
         val row = rows(list.requireView()).single { AppRun.texts(it).contains("周末去哪") }
         row.performClick(); AppRun.idle()
         assertTrue(list.requireActivity().isFinishing)
@@ -192,13 +187,13 @@ class WheelTest {
         val edit = page<NewWheelAddOrEditFragment>(home)
         val root = edit.requireView()
         assertEquals("今天中午吃什么", AppRun.find<EditText>(root)!!.text.toString())
-        waitFor { itemCount(root) == 6 }
+        AppRun.waitFor { itemCount(root) == 6 }
         AppRun.idle(200)
         fun row(name: String) = rows(root).single { AppRun.texts(it) == listOf(name) }
         AppRun.find<EditText>(row("高八斗"))!!.setText("火锅")
         row("沙县").findViewById<View>(R.id.iv_del).performClick(); AppRun.idle()
         dialog<CommDialog>(edit).requireView().let { assertTrue(AppRun.texts(it).contains("确认删除该选项吗？")); click(it, "确定") }
-        waitFor { itemCount(root) == 5 }
+        AppRun.waitFor { itemCount(root) == 5 }
         click(root, "保存")
         assertTrue(edit.requireActivity().isFinishing)
         val shown = listOf("今天中午吃什么", "海底捞", "北京烤鸭", "华莱士", "火锅", "玛格丽塔")
@@ -207,14 +202,14 @@ class WheelTest {
         // delete the current wheel from the list: the other one becomes current and is shown
         click(tab.requireView(), "转盘列表")
         val list = page<NewWheelQuestionListFragment>(home)
-        waitFor { itemCount(list.requireView()) == 2 }
+        AppRun.waitFor { itemCount(list.requireView()) == 2 }
         fun del(name: String) {
             rows(list.requireView()).single { AppRun.texts(it).contains(name) }.findViewById<View>(R.id.iv_del).performClick()
             AppRun.idle()
         }
         del("今天中午吃什么")
         dialog<CommDialog>(list).requireView().let { assertTrue(AppRun.texts(it).contains("确认删除该转盘吗？")); click(it, "确定") }
-        waitFor { itemCount(list.requireView()) == 1 }
+        AppRun.waitFor { itemCount(list.requireView()) == 1 }
         assertEquals(listOf("测试转盘"), SettingsManager.getInstance().getScrollQuestionList()!!.map { it.question })
         assertEquals(listOf("测试转盘"), rows(list.requireView()).flatMap { AppRun.texts(it) }.filter { it.endsWith("转盘") || it.startsWith("今天") })
         assertTrue(tabTexts(tab).containsAll(listOf("测试转盘", "甲", "乙")))
@@ -280,7 +275,7 @@ class WheelTest {
 
         click(tab.requireView(), "转盘列表")
         val list = page<NewWheelQuestionListFragment>(home)
-        waitFor { itemCount(list.requireView()) == 3 }
+        AppRun.waitFor { itemCount(list.requireView()) == 3 }
         rows(list.requireView())[1].performClick(); AppRun.idle()
         assertTrue(tabTexts(tab).contains("独"))
         assertTrue(spinToStop(tab) < -360)
@@ -304,7 +299,7 @@ class WheelTest {
         click(tab.requireView(), "新建")
         val edit = page<NewWheelAddOrEditFragment>(home)
         val root = edit.requireView()
-        waitFor { itemCount(root) == 1 }
+        AppRun.waitFor { itemCount(root) == 1 }
         click(root, "添加选项")
         dialog<WheelAddItemDialog>(edit).requireView().let { AppRun.find<EditText>(it)!!.setText("甲"); click(it, "确定") }
         click(root, "保存")
@@ -322,14 +317,14 @@ class WheelTest {
         click(tab.requireView(), "编辑")
         val edit = page<NewWheelAddOrEditFragment>(home)
         val root = edit.requireView()
-        waitFor { itemCount(root) == 6 }
+        AppRun.waitFor { itemCount(root) == 6 }
         click(root, "批量添加")
         dialog<WheelAddsItemDialog>(edit).requireView().let {
             AppRun.find<EditText>(it)!!.setText((1..8).joinToString("\n") { n -> "选项$n" })
             click(it, "确定")
         }
         assertTrue(AppRun.texts(dialog<CommDialog>(edit).requireView()).contains("该大转盘选项已到达12个不可添加"))
-        waitFor { itemCount(root) == 12 }
+        AppRun.waitFor { itemCount(root) == 12 }
         click(root, "保存")
         assertEquals((1..6).map { "选项$it" }, SettingsManager.getInstance().getScrollQuestionList()!![0].options.drop(6).map { it.text })
         assertEquals(12, tabTexts(tab).size - 7)
