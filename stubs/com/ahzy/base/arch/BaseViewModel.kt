@@ -25,11 +25,12 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * Runs [block] off the main thread; the callbacks set on the returned task run on the main
-     * thread with the result or the failure.
+     * thread with the result or the failure. The work starts from a later main-thread message, so
+     * the caller has set the callbacks before any result can arrive.
      */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Task<T> {
         val task = Task<T>()
-        task.job = viewModelScope.launch {
+        task.job = viewModelScope.launch(Dispatchers.Main) {
             val result = try {
                 Result.success(withContext(Dispatchers.IO) { block() })
             } catch (e: kotlinx.coroutines.CancellationException) {
