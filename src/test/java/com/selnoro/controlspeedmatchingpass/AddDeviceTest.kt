@@ -27,6 +27,7 @@ import com.selnoro.controlspeedmatchingpass.moudle.history.viewpager.SelectPlace
 import com.selnoro.controlspeedmatchingpass.moudle.history.viewpager.ViewPagerFragment
 import com.selnoro.controlspeedmatchingpass.moudle.home.NewHomeFragment
 import com.selnoro.controlspeedmatchingpass.moudle.search.NewSearchFragment
+import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -113,7 +114,7 @@ class AddDeviceTest {
             .also { AppRun.idle() }
     }
 
-    private fun openChooseFan(home: Activity = AppRun.home(LAUNCHER)): Pair<Activity, Activity> {
+    private fun openChooseBrand(home: Activity = AppRun.home(LAUNCHER), tile: String = "风扇"): Pair<Activity, Activity> {
         val history = (home as FragmentActivity).supportFragmentManager.fragments.first() as NewHistoryFragment
         // the add tile of the place tab 学校
         rows(placeList(history, 1)).first { it.lAdd.visibility == View.VISIBLE }.lAdd.performClick()
@@ -122,13 +123,13 @@ class AddDeviceTest {
         (place.findViewById<View>(R.id.select3).parent as View).performClick()
         tapText(place.window.decorView, "确定")
         val type = follow(place, NewHomeFragment::class.java)
-        tapText(type.window.decorView, "风扇")
+        tapText(type.window.decorView, tile)
         return home to follow(type, NewChooseChannelFragment::class.java)
     }
 
     @Test fun userAddsFanAndItShowsUnderItsPlace() {
         val homeCtl = homeController()
-        val (home, choose) = openChooseFan(homeCtl.get())
+        val (home, choose) = openChooseBrand(homeCtl.get())
         homeCtl.pause().stop()
         assertTrue(AppRun.texts(choose.window.decorView).contains("选择风扇品牌"))
         // the letter M in the sidebar scrolls the brand list to 美的
@@ -172,8 +173,28 @@ class AddDeviceTest {
         assertEquals(1, rows(placeList(history, 0)).size)
     }
 
+    @Test fun tvAndSetTopBoxTilesPairAndSaveTheTypeTheyName() {
+        installIrEmitter()
+        for ((tile, channel, icon) in listOf(Triple("电视", 2, "home_tv_show"), Triple("机顶盒", 3, "home_box_show"))) {
+            HistoryDataBase.getInstance().clearAllTables()
+            val (_, choose) = openChooseBrand(tile = tile)
+            assertTrue(AppRun.texts(choose.window.decorView).contains("选择${tile}品牌"))
+            brandRow(choose.findViewById(R.id.recyclerViewHot), "小米").performClick()
+            val pair = follow(choose, PairFragment::class.java)
+            assertTrue(AppRun.texts(pair.window.decorView).contains("然后确认${tile}是否响应"))
+            tapText(pair.window.decorView, "测试按键")
+            tapText(dialogRoot(pair), "有响应")
+            AppRun.waitFor { shadowOf(pair).nextStartedActivity?.also { AppRun.start(it).let { r ->
+                assertEquals(NewTVFragment::class.java.name, pageOf(r).javaClass.name)
+                assertTrue(AppRun.texts(r.window.decorView).contains("小米$tile"))
+            } } != null }
+            val saved = runBlocking { HistoryDataBase.getInstance().historyDao().loadPage(0) }.single()
+            assertEquals(listOf(icon, "小米$tile", channel), listOf(saved.machineIcon, saved.machineName, saved.channelNum))
+        }
+    }
+
     @Test fun searchFiltersBrandsShowsEmptyStateAndOpensRemote() {
-        val (_, choose) = openChooseFan()
+        val (_, choose) = openChooseBrand()
         choose.findViewById<View>(R.id.QMUIRoundLinearLayout3).performClick()
         val search = follow(choose, NewSearchFragment::class.java)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
@@ -197,7 +218,7 @@ class AddDeviceTest {
     }
 
     @Test fun hotBrandPairsAndTheLastCodeEndsPairing() {
-        val (_, choose) = openChooseFan()
+        val (_, choose) = openChooseBrand()
         val hot = choose.findViewById<RecyclerView>(R.id.recyclerViewHot)
         brandRow(hot, "戴森").performClick()
         installIrEmitter()

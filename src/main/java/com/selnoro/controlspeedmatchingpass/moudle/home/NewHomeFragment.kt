@@ -33,8 +33,8 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentVi
 
     fun openAirChannels() {
         runAfterInterstitial {
-            // The fourth argument tells the entries apart: 1 air, 3 TV, 4 fan and 2 hot TV, which
-            // uses the same lists as TV.
+            // The fourth argument tells the entries apart: 1 air, 2 TV, 4 fan and 3 set-top box (hot
+            // TV), which uses the same lists as TV.
             NewChooseChannelFragment.launch(this, LocalChannelList.getAirList(), LocalChannelList.getHotAirList(), 1,getViewModel().placeAir)
             // The host activity is finished once the channel screen is launched, so back does not
             // return here.
@@ -44,7 +44,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentVi
 
     fun openTvChannels() {
         runAfterInterstitial {
-            NewChooseChannelFragment.launch(this, LocalChannelList.getTvList(), LocalChannelList.getHotTvList(), 3,getViewModel().placeAir)
+            NewChooseChannelFragment.launch(this, LocalChannelList.getTvList(), LocalChannelList.getHotTvList(), 2,getViewModel().placeAir)
             activity?.finish()
         }
     }
@@ -58,7 +58,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentVi
 
     fun openHotTvChannels() {
         runAfterInterstitial {
-            NewChooseChannelFragment.launch(this, LocalChannelList.getTvList(), LocalChannelList.getHotTvList(), 2,getViewModel().placeAir)
+            NewChooseChannelFragment.launch(this, LocalChannelList.getTvList(), LocalChannelList.getHotTvList(), 3,getViewModel().placeAir)
             activity?.finish()
         }
     }
