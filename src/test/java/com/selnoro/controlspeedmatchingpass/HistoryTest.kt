@@ -49,7 +49,6 @@ class HistoryTest {
         return home to page
     }
 
-    /** Runs the main looper until [done] holds (room and list loads run on background threads). */
     /** Names shown in [list]: the rows' texts, the add tile as "+". */
     private fun shown(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -62,8 +61,7 @@ class HistoryTest {
     }
 
     private fun rowView(list: RecyclerView, name: String): View =
-        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { AppRun.texts(it).contains(name) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains(name) }
 
     private fun placePage(page: NewHistoryFragment, tab: Int): ViewPagerFragment {
         val pager = AppRun.find<ViewPager>(page.requireView())!!
@@ -116,6 +114,36 @@ class HistoryTest {
         val remote = AppRun.start(fan)
         assertTrue(AppRun.texts(remote.window.decorView).contains("美的风扇"))
         assertFalse(fan.getBooleanExtra("intent_dialog_show", true))
+    }
+
+    /** How many pixel rows of [view] show in the window. */
+    private fun shownHeight(view: View): Int {
+        val r = android.graphics.Rect()
+        return if (view.getGlobalVisibleRect(r)) r.height() else 0
+    }
+
+    @Test fun manyRemotesLeavePlaceTabsOnScreenAndEveryRowReachable() {
+        val places = listOf("家", "学校", "公司", "其他")
+        (0 until 8).forEach { save("美的风扇$it", places[it % 4], 4) }
+        val (home, page) = openHistory()
+        val tabs = AppRun.find<TabLayout>(page.requireView())!!
+        assertTrue(tabs.height > 0 && shownHeight(tabs) == tabs.height)
+        // a tap on 公司 pages over to its rows (a drawn frame runs the pager's scroll)
+        (tabs.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        AppRun.idle(1000)
+        AppRun.shot(home, "target/history-places.png")
+        val place = page.childFragmentManager.fragments.filterIsInstance<ViewPagerFragment>()
+            .first { it.arguments!!.getInt("place_air") == 3 }.recyclerView!!
+        AppRun.waitFor { place.adapter!!.itemCount == 3 }
+        assertTrue(shownHeight(rowView(place, "美的风扇6")) > 0)
+        // the oldest row of the all-remotes list scrolls into view and opens
+        val all = page.recyclerView!!
+        all.scrollToPosition(all.adapter!!.itemCount - 1)
+        AppRun.idle()
+        val last = rowView(all, "美的风扇0")
+        assertEquals(last.height, shownHeight(last))
+        last.performClick()
+        assertEquals(NewFanFragment::class.java.name to "美的风扇0", opened(home))
     }
 
     @Test fun deleteIconRemovesRowFromListAndTable() {
