@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
 import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
+import com.selnoro.controlspeedmatchingpass.moudle.history.NewHistoryFragment
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,8 +66,12 @@ class RemotesTest {
 
     /** Taps the History row showing [name] on [home] and returns the page that opens. */
     private fun openRow(home: Activity, name: String): Pair<FragmentActivity, Fragment> {
-        var row: View = AppRun.all(home.window.decorView).first { it is TextView && it.text.toString() == name }
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val list = ((home as FragmentActivity).supportFragmentManager.fragments.first() as NewHistoryFragment).recyclerView!!
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { pos ->
+            list.scrollToPosition(pos)
+            AppRun.idle()
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppRun.texts(it).contains(name) }
+        }
         assertTrue(row.performClick())
         val page = AppRun.start(AppRun.next(home)) as FragmentActivity
         return page to page.supportFragmentManager.fragments.first()
