@@ -60,9 +60,9 @@ data class WheelItemBean(var name: String) {
             // The value is compared as a float, so "10.5" is clamped to "10" as well.
             if (value > 10) {
                 clampedText.set("10")  // 大于10裁剪为10
-            } else if (str.length != TextUtil.getInstance().digitCount(str.toInt())) {
-                // The text is replaced by its integer form, so "05" would become "5".
-                clampedText.set(str.toInt().toString())  // 位数不符裁剪
+            } else if (str.length != TextUtil.getInstance().digitCount(value.toInt())) {
+                // The text is replaced by its integer form, so "05" and "5.5" both become "5".
+                clampedText.set(value.toInt().toString())  // 位数不符裁剪
             } else {
                 clampedText.set(str)  // 符合规则保持原样
             }

@@ -25,7 +25,9 @@ import com.altetec.lucky.module.splash.dialog.SplashPrivacyDialog
 import com.altetec.lucky.module.web.MyWebPageFragment
 import com.altetec.lucky.module.wheel.WheelQuestionListFragment
 import com.altetec.lucky.module.wheel.WheelTabFragment
+import com.altetec.lucky.module.home.HomeTabActivity
 import com.altetec.lucky.module.wheel.dialog.CommDialog
+import com.altetec.lucky.module.wheel.dialog.WheelSetDialog
 import com.ahzy.common.module.web.WebPageFragment
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.selnoro.controlspeedmatchingpass.moudle.mine.NewMineFragment
@@ -38,7 +40,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -216,5 +220,17 @@ class LuckyWheelTest {
         dialog.tvSubmit.performClick()
         assertFalse(dialog.isShowing)
         assertEquals(2, disagreed)
+    }
+
+    @Test fun settingsAndFingerDialogsComeBackWhenTheActivityIsRecreated() {
+        val splash = AppRun.start(android.content.Intent().setClassName(RuntimeEnvironment.getApplication(), "com.altetec.lucky.module.splash.SplashActivity"))
+        AppRun.idle(3000)
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, AppRun.next(splash)).setup()
+        fun tab() = home.get().supportFragmentManager.fragments.filterIsInstance<WheelTabFragment>().single()
+        tab().onSetClick(tab().requireView())
+        FingerSetDialog().show(tab().childFragmentManager, "finger")
+        AppRun.idle()
+        home.recreate(); AppRun.idle()
+        assertEquals(listOf(WheelSetDialog::class.java, FingerSetDialog::class.java), tab().childFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.event.PaySuccessEvent
 import app.model.WheelItemBean
 import app.model.WheelListBean
 import app.model.WheelSetBean
@@ -31,6 +32,7 @@ import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelTabNewFragment
 import com.selnoro.controlspeedmatchingpass.moudle.turntable.WheelTabNewViewModel
 import com.selnoro.controlspeedmatchingpass.util.SettingsManager
 import com.selnoro.controlspeedmatchingpass.util.SharedPrefsHelper
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -328,5 +330,24 @@ class WheelTest {
         click(root, "保存")
         assertEquals((1..6).map { "选项$it" }, SettingsManager.getInstance().getScrollQuestionList()!![0].options.drop(6).map { it.text })
         assertEquals(12, tabTexts(tab).size - 7)
+    }
+
+    @Test fun decimalWeightsAreCutAndBatchAddedWeightsWaitForPayment() {
+        val (home, tab) = wheelTab()
+        click(tab.requireView(), "编辑")
+        val edit = page<NewWheelAddOrEditFragment>(home)
+        val root = edit.requireView()
+        AppRun.waitFor { itemCount(root) == 6 }
+        val weight = rows(root)[0].findViewById<EditText>(R.id.etWeight)
+        weight.setText("5.5"); AppRun.idle()
+        assertEquals("5", weight.text.toString())
+        click(root, "批量添加")
+        dialog<WheelAddsItemDialog>(edit).requireView().let { AppRun.find<EditText>(it)!!.setText("海边"); click(it, "确定") }
+        AppRun.waitFor { itemCount(root) == 7 }
+        AppRun.find<RecyclerView>(root)!!.scrollToPosition(6); AppRun.idle()
+        fun locked(name: String) = rows(root).single { AppRun.texts(it).contains(name) }.findViewById<View>(R.id.vVip).visibility == View.VISIBLE
+        assertEquals(listOf(false, true), listOf(locked("玛格丽塔"), locked("海边")))
+        EventBus.getDefault().post(PaySuccessEvent(true)); AppRun.idle()
+        AppRun.waitFor { !locked("海边") }
     }
 }

@@ -54,7 +54,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             srl.setOnRefreshListener { getViewModel().refresh() }
         }
         getViewModel().itemsLiveData.observe(viewLifecycleOwner) { list ->
-            adapter.submitList(list)
+            // a reload may hand back the same row objects changed in place: rebind every row
+            adapter.submitList(list) { adapter.notifyItemRangeChanged(0, list.size) }
             if (list.isEmpty()) getPageHelper().showState() else getPageHelper().showContent()
         }
         getViewModel().loading.observe(viewLifecycleOwner) { loading ->

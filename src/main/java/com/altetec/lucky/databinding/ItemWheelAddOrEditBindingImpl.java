@@ -206,8 +206,8 @@ public class ItemWheelAddOrEditBindingImpl extends ItemWheelAddOrEditBinding {
                             dirtyFlags |= 0x80L;
                     }
 
-                    // the VIP overlay is hidden whenever the view model is rebound
-                    vVipVisibility = android.view.View.GONE;
+                    // the VIP overlay covers the weight of an option that is not yet unlocked
+                    vVipVisibility = ((viewModelIsChecked) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x19L) != 0) {
 

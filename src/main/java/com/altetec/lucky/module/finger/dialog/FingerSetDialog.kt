@@ -15,7 +15,7 @@ import com.altetec.lucky.databinding.DialogFingerSetBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
 import callback.ConfirmCallback
 
-class FingerSetDialog(var commCallback: ConfirmCallback?) : BaseDialogFragment<DialogFingerSetBinding>(),
+class FingerSetDialog(var commCallback: ConfirmCallback? = null) : BaseDialogFragment<DialogFingerSetBinding>(),
     ItemClickListener<FingerSetBean> {
 
 

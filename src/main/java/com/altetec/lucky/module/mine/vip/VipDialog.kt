@@ -11,7 +11,7 @@ import com.altetec.lucky.R
  * Tells the user that a choice is for VIP members only. Confirm dismisses the dialog and runs
  * [callback] (which leads on to login or the VIP page); cancel only dismisses it.
  */
-class VipDialog(var callback: ConfirmCallback?) : DialogFragment() {
+class VipDialog(var callback: ConfirmCallback? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())

@@ -17,7 +17,7 @@ import toast.ToastHelper
  * Confirm saves them as the RandomSetBean of [WheelRepository.saveRandomSettings] and then runs
  * [callback]; settings that cannot be drawn are not saved.
  */
-class RandomSetDialog(var callback: ConfirmCallback?) : DialogFragment() {
+class RandomSetDialog(var callback: ConfirmCallback? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val config = WheelRepository.getInstance().getRandomSettings()

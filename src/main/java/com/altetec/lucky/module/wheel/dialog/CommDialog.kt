@@ -6,8 +6,8 @@ import com.selnoro.controlspeedmatchingpass.moudle.base.BaseDialogFragment
 import callback.ConfirmCallback
 
 class CommDialog(
-    var content: String?,
-    var callback: ConfirmCallback?
+    var content: String? = null,
+    var callback: ConfirmCallback? = null
 ) : BaseDialogFragment<CommDialogBinding>() {
     lateinit var mViewModel: WheelSetViewModel
 

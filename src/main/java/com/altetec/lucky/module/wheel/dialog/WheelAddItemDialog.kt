@@ -14,7 +14,7 @@ import toast.ToastHelper
 import org.greenrobot.eventbus.ThreadMode
 
 class WheelAddItemDialog(
-    private var commCallback: CommCallback<WheelItemBean>
+    private var commCallback: CommCallback<WheelItemBean>? = null
 ) : BaseDialogFragment<DialogWheelAddItemBinding>() {
 
     override fun initView() {
@@ -72,7 +72,7 @@ class WheelAddItemDialog(
         val item = WheelItemBean(s)
         item.clampedText.set(weightText)
         item.checked = true
-        commCallback.onResult(item)
+        commCallback?.onResult(item)
         dismiss()
     }
 

@@ -9,7 +9,7 @@ import common.CommCallback
 import toast.ToastHelper
 
 class WheelAddsItemDialog(
-    private var commCallback: CommCallback<ArrayList<WheelItemBean>>
+    private var commCallback: CommCallback<ArrayList<WheelItemBean>>? = null
 ) : BaseDialogFragment<DialogWheelAddsItemBinding>() {
 
     private var items: ArrayList<WheelItemBean>  = ArrayList<WheelItemBean>()
@@ -24,7 +24,7 @@ class WheelAddsItemDialog(
     }
 
     /**
-     * Blank input shows a toast and returns early; otherwise each non-empty line is appended, so
+     * Blank input shows a toast and returns early; otherwise each non-blank line is appended, so
      * "a\n\nb" adds "a" and "b".
      */
     fun onConfirmClick(view: View) {
@@ -33,16 +33,16 @@ class WheelAddsItemDialog(
             context?.let { ToastHelper.showToast(it, it.getString(R.string.please_item)) }
             return
         }
-        // One item per non-empty line
+        // One item per non-blank line
         val split = s.split("\n")
         for (ss in split) {
-            if (ss.isEmpty()) continue
+            if (ss.isBlank()) continue
             items.add(WheelItemBean(ss))
         }
         // items is a field, so entries already in it also count here and are passed on; input of
-        // only newlines adds nothing.
+        // only spaces and newlines adds nothing.
         if (items.size > 0) {
-            commCallback.onResult(items)
+            commCallback?.onResult(items)
             dismiss()
         } else {
             context?.let { ToastHelper.showToast(it, it.getString(R.string.please_item)) }

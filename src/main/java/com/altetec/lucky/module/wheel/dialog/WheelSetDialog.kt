@@ -11,7 +11,7 @@ import app.settings.VipGate
 import app.settings.WheelRepository
 
 class WheelSetDialog(
-    var commCallback: ConfirmCallback
+    var commCallback: ConfirmCallback? = null
 ) : BaseDialogFragment<DialogWheelSetBinding>() {
     lateinit var mViewModel: WheelSetViewModel
 
@@ -63,7 +63,7 @@ class WheelSetDialog(
      */
     override fun onDestroy() {
         WheelRepository.getInstance().saveRollSettings(mViewModel.settings)
-        commCallback.onConfirm()
+        commCallback?.onConfirm()
         super.onDestroy()
     }
 }
