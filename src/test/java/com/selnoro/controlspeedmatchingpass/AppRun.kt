@@ -7,6 +7,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.selnoro.controlspeedmatchingpass.databinding.DialogRewardBinding
 import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -80,6 +83,19 @@ object AppRun {
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         File(file).apply { parentFile?.mkdirs() }.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Opens a page's reward dialog through [show] (it shows on [page]) and taps its reward button;
+     * then, where the dialog shows its close button, opens it again and taps close. Each time the
+     * 3 s countdown runs out after the tap.
+     */
+    fun rewardThenClose(page: Fragment, show: () -> Unit) {
+        fun dialog() = DataBindingUtil.getBinding<DialogRewardBinding>(page.childFragmentManager.fragments.last().requireView())!!
+        show(); idle()
+        val closable = dialog().ivC.isShown
+        dialog().tvReward.performClick(); idle(3500)
+        if (closable) { show(); idle(); dialog().ivC.performClick(); idle(3500) }
     }
 
     fun stop() = stopKoin()

@@ -7,14 +7,21 @@ import android.hardware.ConsumerIrManager
 import android.os.Binder
 import android.os.IInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.common.util.PayUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
 import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
+import com.selnoro.controlspeedmatchingpass.moudle.dialog.ProgressDialog
+import com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanFragment
+import com.selnoro.controlspeedmatchingpass.moudle.hardware.NewHardwareFragment
 import com.selnoro.controlspeedmatchingpass.moudle.history.NewHistoryFragment
+import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
 import com.selnoro.controlspeedmatchingpass.util.InfraredHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,7 +51,7 @@ class RemotesTest {
         ReflectionHelpers.setStaticField(HistoryDataBase::class.java, "instance", null)
     }
 
-    @After fun tearDown() = AppRun.stop()
+    @After fun tearDown() { PayUtil.subscribed = false; AppRun.stop() }
 
     /** The phone's consumer_ir service, answering hasIrEmitter() with [present]. */
     private fun irEmitter(present: Boolean) {
@@ -124,8 +131,14 @@ class RemotesTest {
         assertEquals("中", text(air, "tv10"))
         press(key(air, "风向"))
         assertEquals("风向 中", text(air, "tv9"))
+        // the swing icon follows the swing state
+        val swingIcon = text(air, "tv91").let { AppRun.all(air.requireView()).first { v -> v is TextView && v.text.toString() == it } }
+            .let { (it.parent as ViewGroup).getChildAt((it.parent as ViewGroup).indexOfChild(it) - 1) as ImageView }
+        fun icon(res: Int) = air.requireContext().getDrawable(res)!!.constantState
+        assertEquals(icon(R.drawable.ic_wind_stop), swingIcon.drawable.constantState)
         press(key(air, "摆风"))
         assertEquals("摆动", text(air, "tv91"))
+        assertEquals(icon(R.drawable.ic_wind_move), swingIcon.drawable.constantState)
         press(key(air, "定时"))
         assertEquals("定时0.5小时", text(air, "tv8"))
     }
@@ -214,5 +227,27 @@ class RemotesTest {
         assertEquals(listOf(brand + "空调" to 1), saved.map { it.machineName to it.channelNum })
         press(key(air, "温度+"))                                // power is on now
         assertEquals("17", text(air, "tvTemperature1"))
+    }
+
+    /** A paying user's reward (from the pages' reward dialog) runs once, and no loading stays behind. */
+    @Test fun rewardDialogsRunTheirRewardOnceAndLeaveNoLoading() {
+        irEmitter(present = false)
+        PayUtil.subscribed = true
+        save("美的风扇", 4); save("海信电视", 3)
+        val home = AppRun.home(launcher)
+        fun check(activity: FragmentActivity, page: Fragment, show: () -> Unit) {
+            AppRun.rewardThenClose(page, show)
+            assertEquals(1, activity.supportFragmentManager.fragments.count { f -> f.view?.let { "即将跳转外部浏览器购买，是否跳转？" in AppRun.texts(it) } == true })
+            assertTrue(activity.supportFragmentManager.fragments.none { it is ProgressDialog })
+        }
+        val (fanActivity, fan) = openRow(home, "美的风扇")
+        check(fanActivity, fan) { (fan as NewFanFragment).showRewardDialog(fan, "标题", "说明", "领取", 1) }
+        val (tvActivity, tv) = openRow(home, "海信电视")
+        check(tvActivity, tv) { (tv as NewTVFragment).showRewardDialog(tv, "标题", "说明", "领取", 1) }
+        press(key(tv, "音量+"))
+        tapDialog(R.id.btn_get_part)
+        val hardwareActivity = AppRun.start(AppRun.next(tvActivity)) as FragmentActivity
+        val hardware = hardwareActivity.supportFragmentManager.fragments.first() as NewHardwareFragment
+        check(hardwareActivity, hardware) { hardware.showRewardDialog(hardware, "标题", "说明", "领取", 1) }
     }
 }

@@ -443,9 +443,8 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                                 dirtyFlags |= 0x1000L;
                         }
                     }
-                    // The same drawable is loaded for either oSwing value. It is fetched again on
-                    // every oSwing or view-model change.
-                    androidxAppcompatContentResResColorDrawableDrawableForTintColor = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_wind_move);
+                    // read viewModel.oSwing ? @drawable/ic_wind_move : @drawable/ic_wind_stop
+                    androidxAppcompatContentResResColorDrawableDrawableForTintColor = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), viewModelOSwingGet ? R.drawable.ic_wind_move : R.drawable.ic_wind_stop);
                     // read viewModel.oSwing ? "摆动" : "不摆动"
                     javaLangStringViewModelShowEmptyIfViewModelShowEmptyJavaLangStringViewModelShowEmpty1 = viewModelOSwingGet ? "摆动" : "不摆动";
             }

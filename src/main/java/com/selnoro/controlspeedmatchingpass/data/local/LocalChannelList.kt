@@ -70,7 +70,7 @@ object LocalChannelList {
         // begins. Moving an entry across groups means updating both flags.
         mAirList.add(AirBean("艾德龙", ChannelKeyUtil.key("艾德龙"), true))
         mAirList.add(AirBean("Amana", ChannelKeyUtil.key("Amana"), false))
-        mAirList.add(AirBean("艾特", ChannelKeyUtil.key("艾德龙"), false))
+        mAirList.add(AirBean("艾特", ChannelKeyUtil.key("艾特"), false))
         mAirList.add(AirBean("奥力", ChannelKeyUtil.key("奥力"), false))
         mAirList.add(AirBean("澳科", ChannelKeyUtil.key("澳科"), false))
         mAirList.add(AirBean("奥林巴斯", ChannelKeyUtil.key("奥林巴斯"), false))
@@ -119,7 +119,7 @@ object LocalChannelList {
         mAirList.add(AirBean("东洋", ChannelKeyUtil.key("东洋"), false))
         mAirList.add(AirBean("东芝", ChannelKeyUtil.key("东芝"), false))
         mAirList.add(AirBean("盾安", ChannelKeyUtil.key("盾安"), false))
-        mAirList.add(AirBean("大拇指", ChannelKeyUtil.key("东宝"), false))
+        mAirList.add(AirBean("大拇指", ChannelKeyUtil.key("大拇指"), false))
         mAirList.add(AirBean("大宇", ChannelKeyUtil.key("大宇"), false))
         mAirList.add(AirBean("大金", ChannelKeyUtil.key("大金"), false))
         mAirList.add(AirBean("东元", ChannelKeyUtil.key("东元"), false))

@@ -45,9 +45,9 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
             window!!.decorView.setBackground(null)
             setCancelable(shouldCancelOnBack())
             setCanceledOnTouchOutside(shouldCancelOnTouchOutside())
-            // Key events are consumed unless the dialog may be cancelled from outside
+            // Key events are consumed unless the dialog may be cancelled with back
             setOnKeyListener { _, _, _ ->
-                return@setOnKeyListener !shouldCancelOnTouchOutside()
+                return@setOnKeyListener !shouldCancelOnBack()
             }
         }
     }

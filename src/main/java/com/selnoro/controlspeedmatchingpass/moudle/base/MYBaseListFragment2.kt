@@ -38,7 +38,7 @@ abstract class MYBaseListFragment2<VB : ViewBinding, VM : BaseListViewModel<T>, 
     override fun getEmptyViewConfig(): ListPageConfig.EmptyViewConfig {
         return ListPageConfig.EmptyViewConfig(
             lifecycleOwner = this,
-            emptyLayoutRes = R.layout.layout_loading,
+            emptyLayoutRes = R.layout.layout_empty,
             onReloadCallback = getReloadClickListener()
         )
     }

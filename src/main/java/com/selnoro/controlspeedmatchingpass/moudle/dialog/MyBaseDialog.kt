@@ -84,6 +84,7 @@ abstract class MyBaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 layoutParams.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                window.attributes = layoutParams
             }
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             //至此 dialog 仍然可以获取焦点展示键盘

@@ -63,10 +63,10 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
 
         ensureHardware()
         // Every incrementProgress call from the controls re-runs refreshData through this
-        // observer.
+        // observer; the starting 0 it is handed at once is not a call.
         viewModel.progress.observe(
             viewLifecycleOwner
-        ) { count -> refreshData() }
+        ) { count -> if (count != 0) refreshData() }
     }
 
     fun refreshData() {
@@ -93,6 +93,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         }
         progressDialog?.setMargin(55)?.show(parentFragmentManager)
         runAfterRewardVideo {
+            progressDialog?.dismiss()
             // Only deviceType 1 opens shareUrl in an external browser.
             if (deviceType == 1) {
                 // The external-jump flag is set before the user answers, so it stays set even if
@@ -122,15 +123,17 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                 binding.tvTitle.text = title!!
                 binding.tvDescription.text = decTxt!!
                 binding.onClickClose = View.OnClickListener {
+                    aut = false
                     dialog?.dismiss()
                 }
                 binding.onClickReward = View.OnClickListener {
+                    aut = false
                     requestDevice(deviceType)
                     dialog?.dismiss()
                 }
                 // The countdown runs 3 s with 1 s ticks. The label uses integer division, so 2999
                 // ms shows "(2S)". When the countdown ends it calls requestDevice without a click,
-                // as long as aut is still true.
+                // unless a button was tapped or the page is gone.
                 object : CountDownTimer(3000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.tvReward.text = btnTxt + "(" + millisUntilFinished / 1000 + "S)"
@@ -138,7 +141,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
 
                     override fun onFinish() {
                         //时间到了自动跳转
-                        if (aut) {
+                        if (aut && isAdded) {
                             requestDevice(deviceType)
                         }
                     }

@@ -85,10 +85,11 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
                 binding.tvTitle.text = title!!
                 binding.tvDescription.text = decTxt!!
                 binding.setOnClickClose {
-
+                    ref.element = false
                     dialog?.dismiss()
                 }
                 binding.setOnClickReward {
+                    ref.element = false
                     showLoadingFromReward(deviceType)
                     dialog?.dismiss()
                 }
@@ -100,8 +101,8 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
                     }
                     override fun onFinish() {
                         // ref starts true, so once the timer finishes the loading flow starts even
-                        // without a tap.
-                        if (ref.element) {
+                        // without a tap; a tap on either button clears it.
+                        if (ref.element && isAdded) {
                             showLoadingFromReward(deviceType)
                         }
                     }
@@ -121,6 +122,7 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
         }
         loadingDialog?.setMargin(55)?.show(parentFragmentManager)
         runAfterRewardVideo {
+            loadingDialog?.dismiss()
             // Only deviceType 1 goes on to the purchase prompt; other types stop after the reward.
             if (deviceType == 1) {
                 // The flag is set before the user chooses, so it stays set even after "取消".

@@ -87,8 +87,10 @@ class NewSearchFragment :
         viewModel.searchText.set("")
     }
 
+    private var searchTextCallback: Observable.OnPropertyChangedCallback? = null
+
     fun observeSearchText() {
-        // Re-filter the list whenever the search text changes
+        // Re-filter the list whenever the search text changes, until this view is destroyed
         viewModel.searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val adapter = (mViewBinding.recyclerView.adapter as CommonAdapter<AirBean>)
@@ -99,7 +101,12 @@ class NewSearchFragment :
                 viewModel.emptyFlag.set(data.isEmpty())
                 adapter.submitList(data)
             }
-        })
+        }.also { searchTextCallback = it })
+    }
+
+    override fun onDestroyView() {
+        searchTextCallback?.let { viewModel.searchText.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
     }
 
     override fun reloadData() {

@@ -46,15 +46,15 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
-        // Debug builds skip only this first prompt. The clickCount observer below still calls
-        // promptDeviceSetup.
+        // Debug builds skip this first prompt.
         if (!MyVestApplication.isDebug) {
             promptDeviceSetup()
         }
         autoConnectIfReady()
         // Both click handlers call incrementCount, so every device click runs promptDeviceSetup
-        // again. Using viewLifecycleOwner stops this when the view is destroyed.
-        viewModel.clickCount.observe(viewLifecycleOwner) { promptDeviceSetup() }
+        // again; the starting 0 the observer is handed at once is not a click. Using
+        // viewLifecycleOwner stops this when the view is destroyed.
+        viewModel.clickCount.observe(viewLifecycleOwner) { if (it != 0) promptDeviceSetup() }
     }
 
     override fun onDestroy() {
@@ -173,13 +173,16 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
                 binding.tvTitle.text = title!!
                 binding.tvDescription.text = decTxt!!
                 binding.setOnClickClose {
+                    autoReward = false
                     dialog?.dismiss()
                 }
                 binding.setOnClickReward {
+                    autoReward = false
                     showLoadingAndRequest(deviceType)
                     dialog?.dismiss()
                 }
-                // Counts down on the button and runs the reward action when time is up
+                // Counts down on the button and runs the reward action when time is up, unless a
+                // button was tapped or the page is gone
                 object : CountDownTimer(3000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Integer division drops the remainder, so 2400 ms left shows "(2S)".
@@ -187,7 +190,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
                     }
 
                     override fun onFinish() {
-                        if (autoReward) {
+                        if (autoReward && isAdded) {
                             showLoadingAndRequest(deviceType)
                         }
                     }
@@ -219,6 +222,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         }
         progressDialog?.setMargin(55)?.show(parentFragmentManager)
         runAfterRewardVideo {
+            progressDialog?.dismiss()
             // Only deviceType 1 leads to the purchase prompt. Other values show the loading dialog
             // and the reward video only.
             if (deviceType == 1) {

@@ -64,4 +64,9 @@ class NewWelcome2Activity : AhzySplashActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
 }
