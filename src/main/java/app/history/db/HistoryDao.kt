@@ -13,6 +13,9 @@ interface HistoryDao {
     @Query("select * from tab_history order by id desc limit 10 offset :page*10")
     suspend fun loadPage(page: Int): List<HistoryEntity>
 
+    @Query("select * from tab_history where placeName = :place order by id desc limit 10 offset :page*10")
+    suspend fun loadPlacePage(place: String, page: Int): List<HistoryEntity>
+
     @Insert
     suspend fun insert(history: HistoryEntity): Long
 

@@ -250,6 +250,44 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     @Override
+    public Object loadPlacePage(final String place, final int page, final Continuation<? super List<HistoryEntity>> $completion) {
+        // As loadPage, over the rows of one place only, so each page holds 10 rows of that place.
+        final String _sql = "select * from tab_history where placeName = ? order by id desc limit 10 offset ?*10";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindString(1, place);
+        _statement.bindLong(2, page);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
+            @Override
+            public List<HistoryEntity> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final int _id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _machineIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "machineIcon");
+                    final int _machineName = CursorUtil.getColumnIndexOrThrow(_cursor, "machineName");
+                    final int _placeName = CursorUtil.getColumnIndexOrThrow(_cursor, "placeName");
+                    final int _channelNum = CursorUtil.getColumnIndexOrThrow(_cursor, "channelNum");
+                    final int _isShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
+                    final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(new HistoryEntity(
+                                _cursor.isNull(_id) ? null : _cursor.getLong(_id),
+                                _cursor.isNull(_machineIcon) ? null : _cursor.getString(_machineIcon),
+                                _cursor.isNull(_machineName) ? null : _cursor.getString(_machineName),
+                                _cursor.isNull(_placeName) ? null : _cursor.getString(_placeName),
+                                _cursor.isNull(_channelNum) ? null : _cursor.getInt(_channelNum),
+                                _cursor.isNull(_isShow) ? null : _cursor.getInt(_isShow) != 0));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
     public Object delete(final HistoryEntity history, final Continuation<? super Unit> $completion) {
         // true routes the call through Room's transaction dispatcher, so it does not overlap other
         // writes on this database.

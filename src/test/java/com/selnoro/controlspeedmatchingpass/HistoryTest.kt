@@ -8,24 +8,30 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.FragmentContainerActivity
+import com.ahzy.common.util.PayUtil
 import com.google.android.material.tabs.TabLayout
 import com.selnoro.controlspeedmatchingpass.databinding.ItemHistoryBinding
 import com.selnoro.controlspeedmatchingpass.db.HistoryDataBase
 import com.selnoro.controlspeedmatchingpass.db.entity.HistoryEntity
 import com.selnoro.controlspeedmatchingpass.moudle.air.NewAirFragment
+import com.selnoro.controlspeedmatchingpass.moudle.dialog.ProgressDialog
 import com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanFragment
+import com.selnoro.controlspeedmatchingpass.moudle.home.NewHomeFragment
 import com.selnoro.controlspeedmatchingpass.moudle.history.NewHistoryFragment
+import com.selnoro.controlspeedmatchingpass.moudle.history.viewpager.SelectPlaceFragment
 import com.selnoro.controlspeedmatchingpass.moudle.history.viewpager.ViewPagerFragment
 import com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 8: the History tab of the remote-control home lists, re-opens and deletes saved remotes. */
@@ -35,7 +41,7 @@ class HistoryTest {
     private val dao get() = HistoryDataBase.getInstance().historyDao()
 
     @Before fun clearTable() = HistoryDataBase.getInstance().clearAllTables()
-    @After fun tearDown() = AppRun.stop()
+    @After fun tearDown() { PayUtil.subscribed = false; MyVestApplication.setSDK(false); AppRun.stop() }
 
     private fun save(name: String, place: String, channel: Int) = runBlocking {
         dao.insert(HistoryEntity(machineIcon = "home_tv_show", machineName = name, placeName = place, channelNum = channel))
@@ -171,5 +177,30 @@ class HistoryTest {
         assertEquals(ids.reversed().subList(10, 20), dao.loadPage(1).map { it.id })
         assertEquals(listOf("r3", "r2", "r1"), dao.loadPage(2).map { it.machineName })
         assertTrue(dao.loadPage(3).isEmpty())
+    }
+
+    @Test fun placeTabListsItsRowsBehindTenNewerRowsOfAnotherPlace() {
+        save("格力空调", "家", 1)
+        save("美的风扇", "家", 4)
+        (1..10).forEach { save("TCL电视$it", "学校", 2) }
+        val (_, page) = openHistory()
+        assertEquals(listOf("+", "美的风扇", "格力空调"), shown(placePage(page, 0).recyclerView!!))
+    }
+
+    /** A paying user's reward (the place page's reward dialog) runs once, and no loading stays behind. */
+    @Test fun placeRewardOpensPlaceSelectionOnceAndLeavesNoLoading() {
+        PayUtil.subscribed = true
+        val (home, page) = openHistory()
+        val place = placePage(page, 0)
+        AppRun.rewardThenClose(place) { place.showRewardDialog(place, "标题", "说明", "领取", 1) }
+        val selectIntent = AppRun.next(home)
+        assertEquals(SelectPlaceFragment::class.java.name, selectIntent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT_CLASS))
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertTrue(page.childFragmentManager.fragments.none { it is ProgressDialog })
+        val select = AppRun.start(selectIntent) as FragmentActivity
+        (select.supportFragmentManager.fragments.first() as SelectPlaceFragment).showLoadingAndNavigate()
+        AppRun.idle()
+        assertEquals(NewHomeFragment::class.java.name to null, opened(select))
+        assertTrue(select.supportFragmentManager.fragments.none { it is ProgressDialog })
     }
 }

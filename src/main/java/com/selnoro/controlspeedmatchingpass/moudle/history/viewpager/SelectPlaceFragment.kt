@@ -151,6 +151,7 @@ class SelectPlaceFragment :MYBaseFragment<FragmentSelectPlaceLayoutBinding, Sele
         // Navigation runs only inside this callback. Unlike confirmPlace, placeChosen is not
         // checked here.
         runAfterRewardVideo{
+            progressDialog?.dismiss()
             NewHomeFragment.start(this,getViewModel().place)
         }
     }

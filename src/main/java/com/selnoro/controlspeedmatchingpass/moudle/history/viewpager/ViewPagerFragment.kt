@@ -140,8 +140,8 @@ class ViewPagerFragment :
         btnTxt: String? = null,
         deviceType: Int
     ) {
-        // Cleared when the reward button is tapped, so the timer finishing afterwards does not run
-        // showLoadingAndRun a second time.
+        // Cleared when either button is tapped, so the timer finishing afterwards does not run
+        // showLoadingAndRun a second time or after the user closed the dialog.
         var aut = true
         bindDialog<DialogRewardBinding> {
             // Full dim, transparent window, and neither back nor an outside tap dismisses it; only
@@ -155,6 +155,7 @@ class ViewPagerFragment :
                 bind.tvTitle.text = title!!
                 bind.tvDescription.text = decTxt!!
                 bind.setOnClickClose(View.OnClickListener {
+                    aut = false
                     dlg?.dismiss()
                 })
                 bind.setOnClickReward(View.OnClickListener {
@@ -165,11 +166,11 @@ class ViewPagerFragment :
                     showLoadingAndRun(deviceType)
                     dlg?.dismiss()
                 })
-                // Runs 3 s and ticks each second. Closing the dialog does not cancel it, so unless
-                // reward was tapped, the loading step still starts when it ends.
+                // Runs 3 s and ticks each second. The loading step starts when it ends only if no
+                // button was tapped and the page is still there.
                 val countDownTimer = object : CountDownTimer(3000, 1000) {
                     override fun onFinish() {
-                        if (aut) {
+                        if (aut && isAdded) {
                             showLoadingAndRun(deviceType)
                         }
                     }
@@ -192,6 +193,7 @@ class ViewPagerFragment :
 
         // Only deviceType 1 acts here: it sets the SDK flag, then opens place selection.
         runAfterRewardVideo {
+            progressDialog?.dismiss()
             if (deviceType == 1) {
                 MyVestApplication.setSDK(true)
                 SelectPlaceFragment.launch(this, mViewModel.placeAir)

@@ -30,9 +30,8 @@ class ViewPagerViewModel(val app: Application, bundle: Bundle) : MYBaseListViewM
         if (getPageIndex() == 0) {
             items.add(HistoryEntity(null))
         }
-        val queryItems = HistoryDataBase.getInstance().historyDao().loadPage(getPageIndex())
-        // Filtering by place runs after the page is fetched, so a page can hold fewer matches than
-        // the query returned, even none while later pages still match.
+        // The query pages through this place's rows alone, so a page is full while more follow.
+        val queryItems = HistoryDataBase.getInstance().historyDao().loadPlacePage(getPlaceName(), getPageIndex())
         val queryItemsByPlace = queryItems.filter { getPlaceName() == it.placeName }
         items.addAll(queryItemsByPlace)
         return items.toList()
