@@ -1,6 +1,6 @@
-// Stand-in for the maker's dialog library com.rainy.dialog (CommonBindDialog, bindDialog { } and the
-// minified d_2 are one builder). The dialog inflates its layout, hands the binding (or the plain
-// view) and the dialog to the bind callback, applies the back/outside-cancel, gravity, size, dim
+// Stand-in for the maker's dialog library com.rainy.dialog (CommonBindDialog and bindDialog { } are
+// one builder). The dialog inflates its layout, hands the binding (or the plain root view) and the
+// dialog to the bind callback, applies the back/outside-cancel, gravity, size, dim
 // and window settings, and shows itself as a DialogFragment.
 // Callers set it in six vocabularies; each is kept below as aliases of the same settings.
 package com.rainy.dialog
@@ -34,8 +34,7 @@ open class CommonBindDialog<VB : ViewBinding>(private val bindingClass: Class<VB
 
     private var layoutResId = 0
     private var bindBlock: ((VB, Dialog?) -> Unit)? = null
-    /** Bind callback for callers that take the plain root view instead of a binding. */
-    protected var bindViewBlock: ((View, Dialog?) -> Unit)? = null
+    private var bindViewBlock: ((View, Dialog?) -> Unit)? = null
     private var cancelOutside = true
     private var gravity: Int? = null
     private var styled = false
@@ -50,6 +49,8 @@ open class CommonBindDialog<VB : ViewBinding>(private val bindingClass: Class<VB
     // ---- settings (the CommonBindDialog vocabulary) ----
     fun setLayout(layoutRes: Int) { layoutResId = layoutRes }
     fun setBindView(block: (binding: VB, dialog: Dialog?) -> Unit) { bindBlock = block }
+    /** Bind callback for callers that take the plain root view instead of a binding. */
+    fun setBindRootView(block: (view: View, dialog: Dialog?) -> Unit) { bindViewBlock = block }
     // setCancelable(Boolean) / isCancelable (back press) come from DialogFragment.
     fun setCancelOutside(cancel: Boolean) { cancelOutside = cancel }
     fun setGravity(gravity: Int) { this.gravity = gravity }

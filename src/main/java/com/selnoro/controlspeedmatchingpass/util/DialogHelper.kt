@@ -4,9 +4,10 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
 import com.selnoro.controlspeedmatchingpass.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 object DialogHelper {
@@ -29,31 +30,34 @@ object DialogHelper {
      * on each lookup and a missing id throws.
      */
     fun showBottomDialog(context: FragmentActivity, cancel: () -> Unit, confirm: () -> Unit) {
-        d_2.d {
-            N(R.layout.dialog_bottomm) { view, v -> bindButtons(view, v, cancel, confirm) }
-            v(false)
-            u(false)
-            t()
-            H(1f)
-        }.L(context)
+        bindDialog<ViewBinding> {
+            setLayout(R.layout.dialog_bottomm)
+            setBindRootView { view, dialog -> bindButtons(view, dialog, cancel, confirm) }
+            isCancelable = false
+            setCancelOutside(false)
+            applyStyle()
+            setWidthScale(1f)
+        }.show(context)
     }
 
     fun showHardwareDialog(context: FragmentActivity, getPart: () -> Unit) = showGetPartDialog(context, getPart)
 
     fun showGetPartDialog(context: FragmentActivity, getPart: () -> Unit) {
-        d_2.d {
-            N(R.layout.dialog_match) { view, v -> bindButton(view, v, getPart) }
-            v(false)
-            u(false)
-        }.L(context)
+        bindDialog<ViewBinding> {
+            setLayout(R.layout.dialog_match)
+            setBindRootView { view, dialog -> bindButton(view, dialog, getPart) }
+            isCancelable = false
+            setCancelOutside(false)
+        }.show(context)
     }
 
     fun showReactiveDialog(context: FragmentActivity, cancel: () -> Unit, confirm: () -> Unit) {
-        d_2.d {
-            N(R.layout.dialog_reactive) { view, v -> bindButtons(view, v, cancel, confirm) }
-            v(false)
-            u(false)
-        }.L(context)
+        bindDialog<ViewBinding> {
+            setLayout(R.layout.dialog_reactive)
+            setBindRootView { view, dialog -> bindButtons(view, dialog, cancel, confirm) }
+            isCancelable = false
+            setCancelOutside(false)
+        }.show(context)
     }
 
     /**
@@ -68,11 +72,12 @@ object DialogHelper {
         onNegative: () -> Unit,
         onPositive: () -> Unit
     ) {
-        d_2.d {
-            N(R.layout.dialog_reactive) { view, v ->
+        bindDialog<ViewBinding> {
+            setLayout(R.layout.dialog_reactive)
+            setBindRootView { view, dialog ->
                 bindViews(
                     view,
-                    v,
+                    dialog,
                     title,
                     positiveText,
                     negativeText,
@@ -80,9 +85,9 @@ object DialogHelper {
                     onPositive
                 )
             }
-            v(false)
-            u(false)
-        }.L(context)
+            isCancelable = false
+            setCancelOutside(false)
+        }.show(context)
     }
 
     // Texts that are null or empty keep the layout's own text.
