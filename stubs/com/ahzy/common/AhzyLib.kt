@@ -35,7 +35,7 @@ object AhzyLib {
     }
 
     /** Whether a newer version is available: there is no update server, so never. */
-    suspend fun d1(): Boolean? = false
+    suspend fun hasNewVersion(): Boolean? = false
 
     /** Opens the update flow when a newer version exists; with no update server there never is. */
     suspend fun checkUpdate(activity: Activity, showTip: Boolean) {

@@ -13,7 +13,7 @@ class NewMineViewModel(val app: Application) : MYBaseViewModel(app) {
     var bottomSwitch = MutableLiveData(MyVestApplication.showContent)
 
     init {
-        execute { AhzyLib.d1() }.onSuccess {
+        execute { AhzyLib.hasNewVersion() }.onSuccess {
             // A null result is stored as false, so checkResult never holds null.
             checkResult.value = it ?: false
         }
