@@ -31,7 +31,7 @@ class SideBarLayout @JvmOverloads constructor(
     }
 
     /** Highlights [letter] as the current one (e.g. the first letter of the top visible list row). */
-    fun c(letter: String?) {
+    fun selectLetter(letter: String?) {
         if (letter != selected) {
             selected = letter
             invalidate()
@@ -56,7 +56,7 @@ class SideBarLayout @JvmOverloads constructor(
                 val index = (event.y / height * letters.size).toInt().coerceIn(0, letters.size - 1)
                 val letter = letters[index]
                 if (event.action == MotionEvent.ACTION_DOWN || letter != selected) {
-                    c(letter)
+                    selectLetter(letter)
                     listener?.invoke(letter)
                 }
                 return true

@@ -104,7 +104,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
                         ?: 0
 
                 // 更新sidebar的内容
-                mViewBinding.sidebar.c(viewModel.channels[firstVisiblePosition].nameWord)
+                mViewBinding.sidebar.selectLetter(viewModel.channels[firstVisiblePosition].nameWord)
 
                 // 如果滚动停止，重置滚动状态
                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
