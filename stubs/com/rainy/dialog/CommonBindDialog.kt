@@ -2,7 +2,7 @@
 // one builder). The dialog inflates its layout, hands the binding (or the plain root view) and the
 // dialog to the bind callback, applies the back/outside-cancel, gravity, size, dim
 // and window settings, and shows itself as a DialogFragment.
-// Callers set it in six vocabularies; each is kept below as aliases of the same settings.
+// Callers set it in several vocabularies; each is kept below as aliases of the same settings.
 package com.rainy.dialog
 
 import android.app.Dialog

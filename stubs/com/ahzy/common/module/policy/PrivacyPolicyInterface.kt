@@ -1,5 +1,5 @@
 // Stand-in for the maker's privacy-policy callback interface in com.ahzy.common.module.policy
-// (framework not served; minified there as a_2). Its only caller, SplashPrivacyDialog.bindPrivacyPolicy,
+// (framework not served). Its only caller, SplashPrivacyDialog.bindPrivacyPolicy,
 // takes it as a parameter and calls no member of it.
 package com.ahzy.common.module.policy
 
