@@ -78,10 +78,10 @@ object FragmentLauncher {
         }
 
         private fun findActivity(context: Context): Activity? {
-            var c: Context? = context
-            while (c is ContextWrapper) {
-                if (c is Activity) return c
-                c = c.baseContext
+            var current: Context? = context
+            while (current is ContextWrapper) {
+                if (current is Activity) return current
+                current = current.baseContext
             }
             return null
         }

@@ -12,7 +12,7 @@ class SimpleMenuItem @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** Shows [icon] left of the text (compoundDrawables[0]); null removes it. */
     fun setIcon(icon: Drawable?) {
-        val d = compoundDrawables
-        setCompoundDrawablesWithIntrinsicBounds(icon, d[1], d[2], d[3])
+        val drawables = compoundDrawables
+        setCompoundDrawablesWithIntrinsicBounds(icon, drawables[1], drawables[2], drawables[3])
     }
 }
