@@ -49,7 +49,7 @@ import java.lang.reflect.Proxy
 
 private const val LAUNCHER = "com.selnoro.controlspeedmatchingpass.moudle.welcome.NewWelcomeActivity"
 
-/** Issue 9: adding a device from the History tab (place, type, brand, pairing) and brand search. */
+/** Adding a device from the History tab (place, type, brand, pairing) and brand search. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddDeviceTest {

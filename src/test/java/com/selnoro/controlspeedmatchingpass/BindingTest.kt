@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: the data-binding layer joins every binding class to its layout (observables reaching views: WheelTest). */
+/** The data-binding layer joins every binding class to its layout (observables reaching views: WheelTest). */
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {
     @After fun tearDown() = AppRun.stop()

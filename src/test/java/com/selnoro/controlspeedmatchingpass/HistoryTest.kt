@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 8: the History tab of the remote-control home lists, re-opens and deletes saved remotes. */
+/** The History tab of the remote-control home lists, re-opens and deletes saved remotes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryTest {

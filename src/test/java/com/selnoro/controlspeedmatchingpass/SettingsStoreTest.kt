@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 // Both stores are process-wide singletons that keep the SharedPreferences of the first Application
 // built in their class loader; Robolectric builds a new Application per test in a shared sandbox, so
 // this class asks for a sandbox of its own (a distinct instrumentation set) to meet fresh stores.
-/** Issue 7: the lucky store (WheelRepository) and the remote-control store (SettingsManager) keep one wheel list. */
+/** The lucky store (WheelRepository) and the remote-control store (SettingsManager) keep one wheel list. */
 @Config(instrumentedPackages = ["app.settings"])
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
