@@ -61,8 +61,8 @@ class HistoryTest {
         list.layout(0, 0, 480, list.measuredHeight)
         return (0 until list.adapter!!.itemCount).map { pos ->
             val row = list.findViewHolderForAdapterPosition(pos)!!.itemView
-            val b = DataBindingUtil.getBinding<ItemHistoryBinding>(row)!!
-            if (b.lAdd.visibility == View.VISIBLE) "+" else b.tvName.text.toString()
+            val binding = DataBindingUtil.getBinding<ItemHistoryBinding>(row)!!
+            if (binding.lAdd.visibility == View.VISIBLE) "+" else binding.tvName.text.toString()
         }
     }
 
@@ -73,10 +73,10 @@ class HistoryTest {
         val pager = AppRun.find<ViewPager>(page.requireView())!!
         pager.currentItem = tab
         AppRun.idle()
-        val f = page.childFragmentManager.fragments.filterIsInstance<ViewPagerFragment>()
+        val fragment = page.childFragmentManager.fragments.filterIsInstance<ViewPagerFragment>()
             .first { it.arguments!!.getInt("place_air") == tab + 1 }
-        AppRun.waitFor { f.viewModel.loading.value == false && f.viewModel.items.isNotEmpty() && f.recyclerView!!.adapter!!.itemCount == f.viewModel.items.size }
-        return f
+        AppRun.waitFor { fragment.viewModel.loading.value == false && fragment.viewModel.items.isNotEmpty() && fragment.recyclerView!!.adapter!!.itemCount == fragment.viewModel.items.size }
+        return fragment
     }
 
     private fun opened(from: Activity): Pair<String, String?> {
@@ -124,8 +124,8 @@ class HistoryTest {
 
     /** How many pixel rows of [view] show in the window. */
     private fun shownHeight(view: View): Int {
-        val r = android.graphics.Rect()
-        return if (view.getGlobalVisibleRect(r)) r.height() else 0
+        val rect = android.graphics.Rect()
+        return if (view.getGlobalVisibleRect(rect)) rect.height() else 0
     }
 
     @Test fun manyRemotesLeavePlaceTabsOnScreenAndEveryRowReachable() {

@@ -89,9 +89,9 @@ class RemotesTest {
 
     /** The key labelled [label] (the label itself or the nearest clickable view holding it). */
     private fun key(page: Fragment, label: String): View {
-        var v: View = AppRun.all(page.requireView()).first { it is TextView && it.text.toString() == label }
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        return v
+        var view: View = AppRun.all(page.requireView()).first { it is TextView && it.text.toString() == label }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
     }
 
     private fun text(page: Fragment, id: String): String {

@@ -24,9 +24,9 @@ class StartTest {
         // Robolectric's TabHost shadow puts the tab indicators into the TabHost itself
         val shown = AppRun.texts(tabHost)
         assertEquals(tabs, shown)
-        val page = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-        assertEquals(firstPage, page.first().javaClass.name)
-        assertNotNull(page.first().view)
+        val pages = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        assertEquals(firstPage, pages.first().javaClass.name)
+        assertNotNull(pages.first().view)
         println("START ${launcher.substringAfterLast('.')} -> ${activity.javaClass.simpleName}: ${AppRun.texts(activity.window.decorView)}")
         AppRun.shot(activity, "target/start-${activity.javaClass.simpleName}.png")
     }

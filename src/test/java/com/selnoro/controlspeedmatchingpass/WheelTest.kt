@@ -80,9 +80,9 @@ class WheelTest {
         host.childFragmentManager.fragments.filterIsInstance<T>().last()
 
     private fun click(root: View, text: String) {
-        val v = AppRun.all(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
+        val view = AppRun.all(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.isShown }
             ?: throw AssertionError("no '$text' in ${AppRun.texts(root)}")
-        assertTrue(v.performClick())
+        assertTrue(view.performClick())
         AppRun.idle()
     }
 
