@@ -222,8 +222,9 @@ class RemotesTest {
         assertTrue(AppRun.texts(air.requireView()).contains(brand + "空调"))
         press(keys(air)[1])                                     // power
         tapDialog(R.id.tv_have)                                 // the device answered
-        AppRun.idle(500)
-        val saved = runBlocking { HistoryDataBase.getInstance().historyDao().loadPage(0) }
+        fun saved() = runBlocking { HistoryDataBase.getInstance().historyDao().loadPage(0) }
+        AppRun.waitFor { saved().isNotEmpty() }                 // the row is written off the main thread
+        val saved = saved()
         assertEquals(listOf(brand + "空调" to 1), saved.map { it.machineName to it.channelNum })
         press(key(air, "温度+"))                                // power is on now
         assertEquals("17", text(air, "tvTemperature1"))
