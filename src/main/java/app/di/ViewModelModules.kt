@@ -61,9 +61,8 @@ object ViewModelModules {
             // entry.
             val secondaryTypes = emptyList<KClass<*>>()
             // Kind.Factory makes a new NewHomeFragmentViewModel every time one is requested, so
-            // nothing is shared between requests, whatever the variable name suggests. The
-            // properties argument is left to its default.
-            val singleInstanceFactory = BeanDefinition(
+            // nothing is shared between requests. The properties argument is left to its default.
+            val beanDefinition = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHomeFragmentViewModel::class.java),
                 null,
@@ -76,8 +75,8 @@ object ViewModelModules {
             // Both calls take the entry built just above. Blocks do not depend on each other, so
             // removing one ViewModel means removing every line of its block, from its definition
             // down to here.
-            sdkModule.definitions.addDefinition(singleInstanceFactory)
-            singleInstanceFactory.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition)
+            beanDefinition.setIsViewModel()
 
             // NewHomeTabViewModel takes no Bundle, unlike the home fragment entry above; see its
             // definition.
@@ -85,7 +84,7 @@ object ViewModelModules {
             val options2 = sdkModule.makeOptions(false)
 
             val secondaryTypes2 = emptyList<KClass<*>>()
-            val singleInstanceFactory2 = BeanDefinition(
+            val beanDefinition2 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHomeTabViewModel::class.java),
                 null,
@@ -95,14 +94,14 @@ object ViewModelModules {
                 options2
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory2)
-            singleInstanceFactory2.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition2)
+            beanDefinition2.setIsViewModel()
 
             val definition3 = MineViewModelDefinition
             val options3 = sdkModule.makeOptions(false)
 
             val secondaryTypes3 = emptyList<KClass<*>>()
-            val singleInstanceFactory3 = BeanDefinition(
+            val beanDefinition3 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewMineViewModel::class.java),
                 null,
@@ -112,14 +111,14 @@ object ViewModelModules {
                 options3
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory3)
-            singleInstanceFactory3.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition3)
+            beanDefinition3.setIsViewModel()
 
             val definition4 = ClassifyViewModelDefinition
             val options4 = sdkModule.makeOptions(false)
 
             val secondaryTypes4 = emptyList<KClass<*>>()
-            val singleInstanceFactory4 = BeanDefinition(
+            val beanDefinition4 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewClassifyViewModel::class.java),
                 null,
@@ -129,14 +128,14 @@ object ViewModelModules {
                 options4
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory4)
-            singleInstanceFactory4.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition4)
+            beanDefinition4.setIsViewModel()
 
             val definition5 = HistoryViewModelDefinition
             val options5 = sdkModule.makeOptions(false)
 
             val secondaryTypes5 = emptyList<KClass<*>>()
-            val singleInstanceFactory5 = BeanDefinition(
+            val beanDefinition5 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHistoryViewModel::class.java),
                 null,
@@ -146,14 +145,14 @@ object ViewModelModules {
                 options5
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory5)
-            singleInstanceFactory5.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition5)
+            beanDefinition5.setIsViewModel()
 
             val definition6 = HardwareViewModelDefinition
             val options6 = sdkModule.makeOptions(false)
 
             val secondaryTypes6 = emptyList<KClass<*>>()
-            val singleInstanceFactory6 = BeanDefinition(
+            val beanDefinition6 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHardwareViewModel::class.java),
                 null,
@@ -163,14 +162,14 @@ object ViewModelModules {
                 options6
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory6)
-            singleInstanceFactory6.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition6)
+            beanDefinition6.setIsViewModel()
 
             val definition7 = ChooseChannelViewModelDefinition
             val options7 = sdkModule.makeOptions(false)
 
             val secondaryTypes7 = emptyList<KClass<*>>()
-            val singleInstanceFactory7 = BeanDefinition(
+            val beanDefinition7 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewChooseChannelViewModel::class.java),
                 null,
@@ -180,14 +179,14 @@ object ViewModelModules {
                 options7
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory7)
-            singleInstanceFactory7.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition7)
+            beanDefinition7.setIsViewModel()
 
             val definition8 = FanViewModelDefinition
             val options8 = sdkModule.makeOptions(false)
 
             val secondaryTypes8 = emptyList<KClass<*>>()
-            val singleInstanceFactory8 = BeanDefinition(
+            val beanDefinition8 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewFanViewModel::class.java),
                 null,
@@ -197,14 +196,14 @@ object ViewModelModules {
                 options8
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory8)
-            singleInstanceFactory8.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition8)
+            beanDefinition8.setIsViewModel()
 
             val definition9 = TVViewModelDefinition
             val options9 = sdkModule.makeOptions(false)
 
             val secondaryTypes9 = emptyList<KClass<*>>()
-            val singleInstanceFactory9 = BeanDefinition(
+            val beanDefinition9 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewTVViewModel::class.java),
                 null,
@@ -214,14 +213,14 @@ object ViewModelModules {
                 options9
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory9)
-            singleInstanceFactory9.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition9)
+            beanDefinition9.setIsViewModel()
 
             val definition10 = AirViewModelDefinition
             val options10 = sdkModule.makeOptions(false)
 
             val secondaryTypes10 = emptyList<KClass<*>>()
-            val singleInstanceFactory10 = BeanDefinition(
+            val beanDefinition10 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewAirViewModel::class.java),
                 null,
@@ -231,14 +230,14 @@ object ViewModelModules {
                 options10
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory10)
-            singleInstanceFactory10.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition10)
+            beanDefinition10.setIsViewModel()
 
             val definition11 = PairViewModelDefinition
             val options11 = sdkModule.makeOptions(false)
 
             val secondaryTypes11 = emptyList<KClass<*>>()
-            val singleInstanceFactory11 = BeanDefinition(
+            val beanDefinition11 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(PairViewModel::class.java),
                 null,
@@ -248,14 +247,14 @@ object ViewModelModules {
                 options11
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory11)
-            singleInstanceFactory11.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition11)
+            beanDefinition11.setIsViewModel()
 
             val definition12 = SearchViewModelDefinition
             val options12 = sdkModule.makeOptions(false)
 
             val secondaryTypes12 = emptyList<KClass<*>>()
-            val singleInstanceFactory12 = BeanDefinition(
+            val beanDefinition12 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(NewSearchViewModel::class.java),
                 null,
@@ -265,8 +264,8 @@ object ViewModelModules {
                 options12
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory12)
-            singleInstanceFactory12.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition12)
+            beanDefinition12.setIsViewModel()
 
             // The definition is named WheelTab but builds WheelTabNewViewModel. The class literal
             // below must stay WheelTabNewViewModel so that it matches what the definition returns.
@@ -274,7 +273,7 @@ object ViewModelModules {
             val options13 = sdkModule.makeOptions(false)
 
             val secondaryTypes13 = emptyList<KClass<*>>()
-            val singleInstanceFactory13 = BeanDefinition(
+            val beanDefinition13 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelTabNewViewModel::class.java),
                 null,
@@ -284,14 +283,14 @@ object ViewModelModules {
                 options13
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory13)
-            singleInstanceFactory13.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition13)
+            beanDefinition13.setIsViewModel()
 
             val definition14 = WheelAddOrEditViewModelDefinition
             val options14 = sdkModule.makeOptions(false)
 
             val secondaryTypes14 = emptyList<KClass<*>>()
-            val singleInstanceFactory14 = BeanDefinition(
+            val beanDefinition14 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelAddOrEditViewModel::class.java),
                 null,
@@ -301,14 +300,14 @@ object ViewModelModules {
                 options14
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory14)
-            singleInstanceFactory14.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition14)
+            beanDefinition14.setIsViewModel()
 
             val definition15 = WheelQuestionListViewModelDefinition
             val options15 = sdkModule.makeOptions(false)
 
             val secondaryTypes15 = emptyList<KClass<*>>()
-            val singleInstanceFactory15 = BeanDefinition(
+            val beanDefinition15 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelQuestionListViewModel::class.java),
                 null,
@@ -318,14 +317,14 @@ object ViewModelModules {
                 options15
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory15)
-            singleInstanceFactory15.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition15)
+            beanDefinition15.setIsViewModel()
 
             val definition16 = ViewPagerViewModelDefinition
             val options16 = sdkModule.makeOptions(false)
 
             val secondaryTypes16 = emptyList<KClass<*>>()
-            val singleInstanceFactory16 = BeanDefinition(
+            val beanDefinition16 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(ViewPagerViewModel::class.java),
                 null,
@@ -335,14 +334,14 @@ object ViewModelModules {
                 options16
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory16)
-            singleInstanceFactory16.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition16)
+            beanDefinition16.setIsViewModel()
 
             val definition17 = SelectPlaceViewModelDefinition
             val options17 = sdkModule.makeOptions(false)
 
             val secondaryTypes17 = emptyList<KClass<*>>()
-            val singleInstanceFactory17 = BeanDefinition(
+            val beanDefinition17 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(SelectPlaceViewModel::class.java),
                 null,
@@ -352,14 +351,14 @@ object ViewModelModules {
                 options17
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory17)
-            singleInstanceFactory17.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition17)
+            beanDefinition17.setIsViewModel()
 
             val definition18 = LuckyWheelQuestionListViewModelDefinition
             val options18 = sdkModule.makeOptions(false)
 
             val secondaryTypes18 = emptyList<KClass<*>>()
-            val singleInstanceFactory18 = BeanDefinition(
+            val beanDefinition18 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.wheel.WheelQuestionListViewModel::class.java),
                 null,
@@ -369,14 +368,14 @@ object ViewModelModules {
                 options18
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory18)
-            singleInstanceFactory18.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition18)
+            beanDefinition18.setIsViewModel()
 
             val definition19 = LuckyWheelTabViewModelDefinition
             val options19 = sdkModule.makeOptions(false)
 
             val secondaryTypes19 = emptyList<KClass<*>>()
-            val singleInstanceFactory19 = BeanDefinition(
+            val beanDefinition19 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.wheel.WheelTabViewModel::class.java),
                 null,
@@ -386,14 +385,14 @@ object ViewModelModules {
                 options19
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory19)
-            singleInstanceFactory19.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition19)
+            beanDefinition19.setIsViewModel()
 
             val definition20 = LuckyRandomTabViewModelDefinition
             val options20 = sdkModule.makeOptions(false)
 
             val secondaryTypes20 = emptyList<KClass<*>>()
-            val singleInstanceFactory20 = BeanDefinition(
+            val beanDefinition20 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.random.RandomTabViewModel::class.java),
                 null,
@@ -403,14 +402,14 @@ object ViewModelModules {
                 options20
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory20)
-            singleInstanceFactory20.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition20)
+            beanDefinition20.setIsViewModel()
 
             val definition21 = LuckyHomeTabViewModelDefinition
             val options21 = sdkModule.makeOptions(false)
 
             val secondaryTypes21 = emptyList<KClass<*>>()
-            val singleInstanceFactory21 = BeanDefinition(
+            val beanDefinition21 = BeanDefinition(
                 sdkModule.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.home.HomeTabViewModel::class.java),
                 null,
@@ -420,8 +419,8 @@ object ViewModelModules {
                 options21
             )
 
-            sdkModule.definitions.addDefinition(singleInstanceFactory21)
-            singleInstanceFactory21.setIsViewModel()
+            sdkModule.definitions.addDefinition(beanDefinition21)
+            beanDefinition21.setIsViewModel()
         }
     })
 
