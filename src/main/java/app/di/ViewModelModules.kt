@@ -435,18 +435,16 @@ object ViewModelModules {
      */
     object HomeFragmentViewModelDefinition : Function2<Scope, DefinitionParameters, NewHomeFragmentViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): NewHomeFragmentViewModel {
-            // The first parameter must be a Bundle. The cast is to a non-null type, so a null or
-            // any other type here throws before the ViewModel is built. Every definition below
-            // that reads a Bundle has the same rule.
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
-            // The Application result is cast to a non-null type too, so a null or non-Application
-            // value throws here as well.
+            // The first parameter must be a Bundle: a null or any other type here throws before
+            // the ViewModel is built. Every definition below that reads a Bundle has the same rule.
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
+            // A null or non-Application result throws here as well.
             return NewHomeFragmentViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -463,7 +461,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -475,7 +473,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -487,7 +485,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -499,7 +497,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -511,7 +509,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -520,13 +518,13 @@ object ViewModelModules {
         override fun invoke(scope: Scope, holder: DefinitionParameters): NewChooseChannelViewModel {
             // Same Bundle rule as NewHomeFragmentViewModel: a null or non-Bundle first parameter
             // throws here.
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return NewChooseChannelViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -534,13 +532,13 @@ object ViewModelModules {
 
     object FanViewModelDefinition : Function2<Scope, DefinitionParameters, NewFanViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): NewFanViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return NewFanViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -548,13 +546,13 @@ object ViewModelModules {
 
     object TVViewModelDefinition : Function2<Scope, DefinitionParameters, NewTVViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): NewTVViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return NewTVViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -562,13 +560,13 @@ object ViewModelModules {
 
     object AirViewModelDefinition : Function2<Scope, DefinitionParameters, NewAirViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): NewAirViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return NewAirViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -576,13 +574,13 @@ object ViewModelModules {
 
     object PairViewModelDefinition : Function2<Scope, DefinitionParameters, PairViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): PairViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return PairViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -590,13 +588,13 @@ object ViewModelModules {
 
     object SearchViewModelDefinition : Function2<Scope, DefinitionParameters, NewSearchViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): NewSearchViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return NewSearchViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -613,20 +611,20 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
 
     object WheelAddOrEditViewModelDefinition : Function2<Scope, DefinitionParameters, WheelAddOrEditViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): WheelAddOrEditViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return WheelAddOrEditViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -634,13 +632,13 @@ object ViewModelModules {
 
     object WheelQuestionListViewModelDefinition : Function2<Scope, DefinitionParameters, WheelQuestionListViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): WheelQuestionListViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return WheelQuestionListViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -648,13 +646,13 @@ object ViewModelModules {
 
     object ViewPagerViewModelDefinition : Function2<Scope, DefinitionParameters, ViewPagerViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): ViewPagerViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return ViewPagerViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -666,13 +664,13 @@ object ViewModelModules {
      */
     object SelectPlaceViewModelDefinition : Function2<Scope, DefinitionParameters, SelectPlaceViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): SelectPlaceViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return SelectPlaceViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -683,13 +681,13 @@ object ViewModelModules {
      */
     object LuckyWheelQuestionListViewModelDefinition : Function2<Scope, DefinitionParameters, com.altetec.lucky.module.wheel.WheelQuestionListViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): com.altetec.lucky.module.wheel.WheelQuestionListViewModel {
-            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java)) as Bundle
+            val bundle = holder.elementAt<Bundle>(0, Reflection.getOrCreateKotlinClass(Bundle::class.java))
             return com.altetec.lucky.module.wheel.WheelQuestionListViewModel(
                 scope.get<Application>(
                     Application::class,
                     null,
                     null
-                ) as Application,
+                ),
                 bundle
             )
         }
@@ -702,7 +700,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -714,7 +712,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
@@ -726,7 +724,7 @@ object ViewModelModules {
                     Application::class,
                     null,
                     null
-                ) as Application
+                )
             )
         }
     }
