@@ -17,7 +17,7 @@ import com.selnoro.controlspeedmatchingpass.util.GsonUtils
 import com.altetec.lucky.widget.MaxHeightRecyclerView
 import app.model.WheelItemBean
 import app.model.WheelListBean
-import j8.TextWatcherAdapter
+import callback.TextWatcherAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

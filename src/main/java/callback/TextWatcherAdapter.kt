@@ -1,4 +1,4 @@
-package j8
+package callback
 
 import android.text.Editable
 import android.text.TextWatcher
