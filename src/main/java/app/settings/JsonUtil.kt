@@ -32,7 +32,7 @@ object JsonUtil {
     /**
      * A null input gives an empty string, which the readers in this object treat as no value.
      */
-    fun toJson3(t: Any?): String {
+    fun toJson(t: Any?): String {
         var json: String
         if (t != null) {
             val g = Gson()
@@ -44,7 +44,7 @@ object JsonUtil {
     /**
      * Empty input or a JsonSyntaxException yields null. Other exceptions propagate to the caller.
      */
-    fun <T> fromJson3(json: String, classOfT: Class<T>?): T? {
+    fun <T> fromJson(json: String, classOfT: Class<T>?): T? {
         if (json.isEmpty())
             return null
 

@@ -44,7 +44,7 @@ class WheelRepository {
         return if (json.isNullOrEmpty()) {
             FingerSetBean(1)
         } else {
-            JsonUtil.fromJson3(json, FingerSetBean::class.java)!!
+            JsonUtil.fromJson(json, FingerSetBean::class.java)!!
         }
     }
 
@@ -55,7 +55,7 @@ class WheelRepository {
         // 修改某个字段后写回
         val bean = getManualSettings()
         bean.position = position
-        PrefsStore.obtain().putString(manualKey, JsonUtil.toJson3(bean))
+        PrefsStore.obtain().putString(manualKey, JsonUtil.toJson(bean))
     }
 
     // ------------------ 随机数设置 ------------------
@@ -64,7 +64,7 @@ class WheelRepository {
         return if (json.isNullOrEmpty()) {
             RandomSetBean(1,1,99)
         } else {
-            JsonUtil.fromJson3(json, RandomSetBean::class.java)!!
+            JsonUtil.fromJson(json, RandomSetBean::class.java)!!
         }
     }
 
@@ -73,7 +73,7 @@ class WheelRepository {
      */
     fun saveRandomSettings(curBean: RandomSetBean) {
         // 完整保存
-        PrefsStore.obtain().putString(randomKey, JsonUtil.toJson3(curBean))
+        PrefsStore.obtain().putString(randomKey, JsonUtil.toJson(curBean))
     }
 
     // ------------------ 当前选中轮盘ID ------------------
@@ -121,7 +121,7 @@ class WheelRepository {
             q.options.add(WheelItemBean("沙县"))
             q.options.add(WheelItemBean("玛格丽塔"))
             list.add(q)
-            PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson3(list))
+            PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson(list))
             return list
         } else {
             // Null when the stored JSON fails to parse.
@@ -134,7 +134,7 @@ class WheelRepository {
      */
     fun saveQuestionList(list: ArrayList<WheelListBean>?) {
         if (list != null && list.isNotEmpty() && list.size != 0) {
-            PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson3(list))
+            PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson(list))
         }
     }
 
@@ -148,7 +148,7 @@ class WheelRepository {
                 0
             )
         } else {
-            JsonUtil.fromJson3(json, WheelSetBean::class.java)!!
+            JsonUtil.fromJson(json, WheelSetBean::class.java)!!
         }
     }
 
@@ -161,12 +161,12 @@ class WheelRepository {
         val bean = getRollSettings()
         bean.times = curBean.getTimesValue()
         bean.hintWeight = curBean.getHintWeightValue()
-        PrefsStore.obtain().putString(rollKey, JsonUtil.toJson3(bean))
+        PrefsStore.obtain().putString(rollKey, JsonUtil.toJson(bean))
     }
 
     fun saveRollColorMode(colorMode: Int) {
         val bean = getRollSettings()
         bean.colorMode = colorMode
-        PrefsStore.obtain().putString(rollKey, JsonUtil.toJson3(bean))
+        PrefsStore.obtain().putString(rollKey, JsonUtil.toJson(bean))
     }
 }
