@@ -21,7 +21,6 @@ class PrefsStore {
 
     companion object {
         fun getInstance(): PrefsStore = Holder.INSTANCE
-        fun obtain(): PrefsStore = getInstance()
         fun init() {}
     }
 

@@ -38,7 +38,7 @@ class WheelRepository {
     // ------------------ 手指设置 ------------------
     fun getManualSettings(): FingerSetBean {
         // 从 SharedPreferences 拿 JSON
-        val json = PrefsStore.obtain().getString(manualKey)
+        val json = PrefsStore.getInstance().getString(manualKey)
         // Nothing stored yet: the default is returned but not written back until an update saves
         // it.
         return if (json.isNullOrEmpty()) {
@@ -55,12 +55,12 @@ class WheelRepository {
         // 修改某个字段后写回
         val bean = getManualSettings()
         bean.position = position
-        PrefsStore.obtain().putString(manualKey, JsonUtil.toJson(bean))
+        PrefsStore.getInstance().putString(manualKey, JsonUtil.toJson(bean))
     }
 
     // ------------------ 随机数设置 ------------------
     fun getRandomSettings(): RandomSetBean {
-        val json = PrefsStore.obtain().getString(randomKey)
+        val json = PrefsStore.getInstance().getString(randomKey)
         return if (json.isNullOrEmpty()) {
             RandomSetBean(1,1,99)
         } else {
@@ -73,14 +73,14 @@ class WheelRepository {
      */
     fun saveRandomSettings(curBean: RandomSetBean) {
         // 完整保存
-        PrefsStore.obtain().putString(randomKey, JsonUtil.toJson(curBean))
+        PrefsStore.getInstance().putString(randomKey, JsonUtil.toJson(curBean))
     }
 
     // ------------------ 当前选中轮盘ID ------------------
     fun findCurrentQuestion(): WheelListBean? {
         // Refreshes the in-memory currentId from storage, using 0 when nothing was saved. Returns
         // null if the list is missing or no question matches.
-        currentId = PrefsStore.obtain().getInt(currentIdKey, 0)
+        currentId = PrefsStore.getInstance().getInt(currentIdKey, 0)
         getQuestionList()?.forEach { question ->
             if (question.itemId == currentId)
                 return question
@@ -91,7 +91,7 @@ class WheelRepository {
     fun saveCurrentId(id: Int) {
         // 保存当前选中的 id
         currentId = id
-        PrefsStore.obtain().putInt(currentIdKey, id)
+        PrefsStore.getInstance().putInt(currentIdKey, id)
     }
 
     /**
@@ -99,7 +99,7 @@ class WheelRepository {
      */
     fun nextQuestionId(): Int {
         // ID自增长：读取当前计数器，+1 再保存，返回旧值
-        val store = PrefsStore.obtain()
+        val store = PrefsStore.getInstance()
         val current = store.getInt(idCounterKey, 1)
         store.putInt(idCounterKey, current + 1)
         return current
@@ -107,7 +107,7 @@ class WheelRepository {
 
     // ------------------ 问题列表 ------------------
     fun getQuestionList(): ArrayList<WheelListBean>? {
-        val json = PrefsStore.obtain().getString(questionListKey)
+        val json = PrefsStore.getInstance().getString(questionListKey)
         // The first read seeds and persists one sample question, so later reads parse the stored
         // JSON instead of rebuilding it.
         if (json.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class WheelRepository {
             q.options.add(WheelItemBean("沙县"))
             q.options.add(WheelItemBean("玛格丽塔"))
             list.add(q)
-            PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson(list))
+            PrefsStore.getInstance().putString(questionListKey, JsonUtil.toJson(list))
             return list
         } else {
             // Null when the stored JSON fails to parse.
@@ -134,13 +134,13 @@ class WheelRepository {
      */
     fun saveQuestionList(list: ArrayList<WheelListBean>?) {
         if (list != null && list.isNotEmpty() && list.size != 0) {
-            PrefsStore.obtain().putString(questionListKey, JsonUtil.toJson(list))
+            PrefsStore.getInstance().putString(questionListKey, JsonUtil.toJson(list))
         }
     }
 
     // ------------------ 滚轮设置 ------------------
     fun getRollSettings(): WheelSetBean {
-        val json = PrefsStore.obtain().getString(rollKey)
+        val json = PrefsStore.getInstance().getString(rollKey)
         return if (json.isNullOrEmpty()) {
             WheelSetBean(
                 5,
@@ -161,12 +161,12 @@ class WheelRepository {
         val bean = getRollSettings()
         bean.times = curBean.getTimesValue()
         bean.hintWeight = curBean.getHintWeightValue()
-        PrefsStore.obtain().putString(rollKey, JsonUtil.toJson(bean))
+        PrefsStore.getInstance().putString(rollKey, JsonUtil.toJson(bean))
     }
 
     fun saveRollColorMode(colorMode: Int) {
         val bean = getRollSettings()
         bean.colorMode = colorMode
-        PrefsStore.obtain().putString(rollKey, JsonUtil.toJson(bean))
+        PrefsStore.getInstance().putString(rollKey, JsonUtil.toJson(bean))
     }
 }

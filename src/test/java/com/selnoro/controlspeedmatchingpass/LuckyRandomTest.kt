@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LuckyRandomTest {
     // The store outlives each test's app in one JVM: start from what a fresh install stores
-    @Before fun freshStore() = PrefsStore.obtain().removeKeys(
+    @Before fun freshStore() = PrefsStore.getInstance().removeKeys(
             WheelRepository.randomKey
         )
 

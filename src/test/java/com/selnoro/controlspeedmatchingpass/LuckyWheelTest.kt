@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LuckyWheelTest {
     // The store outlives each test's app in one JVM: start from what a fresh install stores
-    @Before fun freshStore() = PrefsStore.obtain().removeKeys(
+    @Before fun freshStore() = PrefsStore.getInstance().removeKeys(
             WheelRepository.questionListKey, WheelRepository.currentIdKey,
             WheelRepository.manualKey, WheelRepository.rollKey
         )
