@@ -24,7 +24,6 @@ class TextUtil {
 
     companion object {
         fun getInstance(): TextUtil = Holder.INSTANCE
-        fun obtain(): TextUtil = getInstance()
         fun init() {
         }
     }

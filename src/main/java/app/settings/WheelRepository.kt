@@ -28,7 +28,6 @@ class WheelRepository {
         const val currentIdKey = "当前选中的问题id"
         const val idCounterKey = "轮盘问题id自增长"
         fun getInstance(): WheelRepository = Holder.INSTANCE
-        fun obtain(): WheelRepository = getInstance()
         fun init() {}
     }
 
