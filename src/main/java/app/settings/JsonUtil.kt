@@ -20,9 +20,9 @@ object JsonUtil {
         val token = object : TypeToken<ArrayList<WheelListBean>>() {}
         try {
             val g = Gson()
-            val intentType = token.type
-            val intent = g.fromJson<Any>(json, intentType) as ArrayList<*>
-            return g.fromJson(json, intentType)
+            val listType = token.type
+            val parsed = g.fromJson<Any>(json, listType) as ArrayList<*>
+            return g.fromJson(json, listType)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
         }
