@@ -52,8 +52,6 @@ object JsonUtil {
             val g = Gson()
             return g.fromJson<T>(json, classOfT as Type?)
         } catch (e: JsonSyntaxException) {
-            "json==$json"
-            "fromJson==$e------------------------------"
             e.printStackTrace()
         }
 
