@@ -68,7 +68,7 @@ class HomeTabActivity : AhzyMainActivity<ActivityHomeTabBinding, HomeTabViewMode
     }
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity. Activities above it
             // are finished and it is not recreated.
             FragmentLauncher.from(any).addFlags(

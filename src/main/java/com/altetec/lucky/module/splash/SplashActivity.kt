@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun allProgressDone() {
         // Opens the home screen, or posts an event with true when isHotLaunch() holds
         if (!isHotLaunch())
-            HomeTabActivity.log(this)
+            HomeTabActivity.start(this)
         else
             EventBus.getDefault().post(HotLaunchEvent(true))
     }
