@@ -12,11 +12,11 @@ import com.altetec.lucky.module.wheel.WheelTabFragment
 class TabHostHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentManager, context: Context) :
     TabHelperBase(tabHost, fragmentManager, context) {
     override fun getTabItemLayout(): Int = R.layout.layout_tab_item
-    override val iconResIdArray: Array<Int> get() = arrayOf(R.drawable.ic_tab1_s, R.drawable.ic_tab2_s)
+    override val selectedIconResIdArray: Array<Int> get() = arrayOf(R.drawable.ic_tab1_s, R.drawable.ic_tab2_s)
     override val titleResIdArray: Array<Int> get() = arrayOf(R.string.tab_wheel, R.string.tab_random)
     override val fragmentTypes: Array<Class<*>> get() = arrayOf(WheelTabFragment::class.java, RandomTabFragment::class.java)
     override fun getLayoutRes(): Int = R.id.tab_content
     override fun getTabColor(): Int = context.getColor(R.color.black)
     override fun isTabEnabled(): Boolean = true
-    override val iconResIdArrayOut: Array<Int> get() = arrayOf(R.drawable.ic_tab_1, R.drawable.ic_tab_2)
+    override val iconResIdArray: Array<Int> get() = arrayOf(R.drawable.ic_tab_1, R.drawable.ic_tab_2)
 }

@@ -28,9 +28,9 @@ class ThemedTabHelper(
     override fun getTabItemLayout(): Int = R.layout.layout_tab_item
 
     /**
-     * Returns selectedIconResIdList; iconResIdList is exposed through iconResIdArrayOut.
+     * Returns selectedIconResIdList; iconResIdList is exposed through iconResIdArray.
      */
-    override val iconResIdArray: Array<Int>
+    override val selectedIconResIdArray: Array<Int>
         get() = selectedIconResIdList.toTypedArray()
 
     override val titleResIdArray: Array<Int>
@@ -49,7 +49,7 @@ class ThemedTabHelper(
 
     override fun isTabEnabled(): Boolean = true
 
-    override val iconResIdArrayOut: Array<Int>
+    override val iconResIdArray: Array<Int>
         get() = iconResIdList.toTypedArray()
 
     /**

@@ -12,8 +12,8 @@ import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 
 /**
- * Tab host helper driven by parallel arrays: tab i shows titleResIdArray[i] with iconResIdArrayOut[i]
- * (iconResIdArray[i] while selected) and hosts fragmentTypes[i] in the container getLayoutRes().
+ * Tab host helper driven by parallel arrays: tab i shows titleResIdArray[i] with iconResIdArray[i]
+ * (selectedIconResIdArray[i] while selected) and hosts fragmentTypes[i] in the container getLayoutRes().
  */
 abstract class TabHelperBase(
     tabHost: StableFragmentTabHost,
@@ -22,20 +22,20 @@ abstract class TabHelperBase(
 ) : TabHostHelper(tabHost, fragmentManager, context) {
 
     abstract fun getTabItemLayout(): Int
-    abstract val iconResIdArray: Array<Int>
+    abstract val selectedIconResIdArray: Array<Int>
     abstract val titleResIdArray: Array<Int>
     abstract val fragmentTypes: Array<Class<*>>
     abstract fun getLayoutRes(): Int
     abstract fun getTabColor(): Int
     abstract fun isTabEnabled(): Boolean
-    abstract val iconResIdArrayOut: Array<Int>
+    abstract val iconResIdArray: Array<Int>
 
     override fun getTabFragments(): Array<Class<*>> = fragmentTypes
 
     override fun getContainerId(): Int = getLayoutRes()
 
     override fun getTabConfig(): Array<IntArray> =
-        Array(titleResIdArray.size) { intArrayOf(titleResIdArray[it], iconResIdArrayOut[it]) }
+        Array(titleResIdArray.size) { intArrayOf(titleResIdArray[it], iconResIdArray[it]) }
 
     @SuppressLint("InflateParams")
     override fun createTabView(titleResId: Int, iconResId: Int): View {
@@ -56,7 +56,7 @@ abstract class TabHelperBase(
 
     private fun showSelectedIcon() {
         for (i in 0 until getTabCount()) {
-            val icon = if (i == getCurrentTab()) iconResIdArray[i] else iconResIdArrayOut[i]
+            val icon = if (i == getCurrentTab()) selectedIconResIdArray[i] else iconResIdArray[i]
             tabHost.tabWidget.getChildTabViewAt(i).findViewById<SimpleMenuItem>(com.ahzy.share.R.id.ivTabIcon)
                 .setIcon(ContextCompat.getDrawable(context, icon))
         }
