@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A text view that shows at most [setMaxLenght] characters of the text it is given; a longer text
+ * A text view that shows at most [setMaxLength] characters of the text it is given; a longer text
  * is cut to that length. A length of 0 or less shows the whole text.
  */
 class MaxLengthTextView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class MaxLengthTextView @JvmOverloads constructor(
 
     private var maxLength = 0
 
-    fun setMaxLenght(length: Int) {
+    fun setMaxLength(length: Int) {
         maxLength = length
         text = text
     }

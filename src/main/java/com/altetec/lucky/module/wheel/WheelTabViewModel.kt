@@ -95,7 +95,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
             val dataView =
                 View.inflate(fragment.context, R.layout.widget_wheel_data, null) as MaxLengthTextView
             wheelBinding.rlWheel.addView(dataView)
-            dataView.setMaxLenght(maxLength)
+            dataView.setMaxLength(maxLength)
             dataView.setText(option.getLabel())
             val dataLayoutParams = dataView.layoutParams
             dataLayoutParams.width = DimenHelper.dpToPx(290)

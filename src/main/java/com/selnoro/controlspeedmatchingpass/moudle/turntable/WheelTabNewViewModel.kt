@@ -91,7 +91,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
                 for (i in options.indices) {
                     val labelView = View.inflate(fragment.context, R.layout.widget_wheel_data, null) as MaxLengthTextView
                     wheelLayout.addView(labelView)
-                    labelView.setMaxLenght(lineCount)
+                    labelView.setMaxLength(lineCount)
                     labelView.setTextColor(labelView.context.getColor(R.color.login_blue))
                     labelView.setTextSize(18f.toFloat())
                     labelView.setText(options[i].getLabel())
