@@ -20,12 +20,12 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
      * Handlers run on the main thread because they show ads and switch tabs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun FullAdEvent(event: FullAdEvent) {
+    fun fullAdEvent(event: FullAdEvent) {
         showFullAd()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun HotLaunchEvent(event: HotLaunchEvent) {
+    fun hotLaunchEvent(event: HotLaunchEvent) {
         // Ignored until setActivity has been called.
         activity?.let { AhzyLib.showLaunchAd(it,"YOUR_AD_UNIT_ID") }
     }

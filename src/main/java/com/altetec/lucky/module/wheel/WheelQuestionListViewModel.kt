@@ -41,7 +41,7 @@ class WheelQuestionListViewModel(
      * Reloads the list on the main thread whenever a wheel is updated.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun UpdateWheelEvent(event: UpdateWheelEvent) {
+    fun updateWheelEvent(event: UpdateWheelEvent) {
         refresh()
     }
 

@@ -247,7 +247,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun SelectWheelEvent(event: SelectWheelEvent) {
+    fun selectWheelEvent(event: SelectWheelEvent) {
         val wheel = currentWheel
         // Switching only happens when the id differs, and the new id is saved after the wheel is
         // redrawn.
@@ -259,7 +259,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun UpdateWheelEvent(event: UpdateWheelEvent) {
+    fun updateWheelEvent(event: UpdateWheelEvent) {
         val wheel = currentWheel
         // Only an update to the wheel currently shown triggers a redraw.
         if (wheel != null && wheel.itemId == event.bean.itemId) {

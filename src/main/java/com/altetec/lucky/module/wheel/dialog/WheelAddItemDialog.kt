@@ -31,7 +31,7 @@ class WheelAddItemDialog(
      * ThreadMode.MAIN delivers the event on the main thread, where view visibility can be changed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun PaySuccessEvent(paySuccessEvent: PaySuccessEvent) {
+    fun paySuccessEvent(paySuccessEvent: PaySuccessEvent) {
         showWeightOnly()
     }
 
