@@ -15,7 +15,6 @@ import app.settings.VipGate
 import app.settings.WheelRepository
 import com.ahzy.common.AhzyLib
 import com.altetec.lucky.R
-import com.altetec.lucky.databinding.FragmentTabWheelBinding
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 import com.altetec.lucky.widget.MaxLengthTextView
 import java.util.Collections
@@ -66,7 +65,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     fun renderWheel() {
-        val wheelBinding = fragment.mViewBinding as FragmentTabWheelBinding
+        val wheelBinding = fragment.mViewBinding
 
         wheelBinding.rlWheel.removeAllViews()
         // Rebuilt views start unrotated, so the stored angle is reset to match them.
@@ -195,7 +194,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     // One animation step: full speed until decelThreshold, then slowing down until targetRotation
     fun tickRotation() {
-        val wheelBinding = fragment.mViewBinding as FragmentTabWheelBinding
+        val wheelBinding = fragment.mViewBinding
 
         if (rotation <= decelThreshold) {
             if (rotation <= targetRotation) {
@@ -227,7 +226,7 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
         // spin ends.
         if (spinning) return
         rotation = 0f
-        (fragment.mViewBinding as FragmentTabWheelBinding).rlWheel.rotation = rotation
+        fragment.mViewBinding.rlWheel.rotation = rotation
     }
 
     fun refreshWheel() {
