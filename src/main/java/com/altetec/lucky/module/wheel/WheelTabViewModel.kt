@@ -170,7 +170,6 @@ class WheelTabViewModel(app: Application) : MYBaseViewModel(app) {
         if (!settings.getHintWeightValue()) return Random.nextInt(total)
 
         val question = currentWheel ?: return Random.nextInt(total)
-        question.options
         weightedIndexes.clear()
 
         val optionCount = question.options.size
