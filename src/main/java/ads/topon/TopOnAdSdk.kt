@@ -78,8 +78,8 @@ object TopOnAdSdk {
         TTAdSdk.init(application, ttAdConfig)
 
         TTAdSdk.start(object : TTAdSdk.Callback {
-            override fun fail(p0: Int, p1: String?) {
-                NoopLogger.log("fail, p0: $p0, p1: $p1")
+            override fun fail(code: Int, msg: String?) {
+                NoopLogger.log("fail, code: $code, msg: $msg")
 
                 it.resume(Unit)
             }
