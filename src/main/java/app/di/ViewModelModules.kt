@@ -49,13 +49,13 @@ object ViewModelModules {
 
     // The two flags are createdAtStart and override, both off
     val viewModelModule: Module = module(false, false, object : Function1<Module, Unit> {
-        override fun invoke(sdkModule: Module) {
+        override fun invoke(module: Module) {
             // Twenty-one ViewModels are registered, each with the same steps: definition object,
             // options, entry, then the two calls on that entry. Twelve of them need a Bundle as
             // the first parameter and nine take only the Application, so a caller must know which
             // kind it is asking for.
             val definition = HomeFragmentViewModelDefinition
-            val options = sdkModule.makeOptions(false)
+            val options = module.makeOptions(false)
 
             // The list is empty, so the class literal below is the only type attached to this
             // entry.
@@ -63,7 +63,7 @@ object ViewModelModules {
             // Kind.Factory makes a new NewHomeFragmentViewModel every time one is requested, so
             // nothing is shared between requests. The properties argument is left to its default.
             val beanDefinition = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHomeFragmentViewModel::class.java),
                 null,
                 definition,
@@ -75,17 +75,17 @@ object ViewModelModules {
             // Both calls take the entry built just above. Blocks do not depend on each other, so
             // removing one ViewModel means removing every line of its block, from its definition
             // down to here.
-            sdkModule.definitions.addDefinition(beanDefinition)
+            module.definitions.addDefinition(beanDefinition)
             beanDefinition.setIsViewModel()
 
             // NewHomeTabViewModel takes no Bundle, unlike the home fragment entry above; see its
             // definition.
             val definition2 = HomeTabViewModelDefinition
-            val options2 = sdkModule.makeOptions(false)
+            val options2 = module.makeOptions(false)
 
             val secondaryTypes2 = emptyList<KClass<*>>()
             val beanDefinition2 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHomeTabViewModel::class.java),
                 null,
                 definition2,
@@ -94,15 +94,15 @@ object ViewModelModules {
                 options2
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition2)
+            module.definitions.addDefinition(beanDefinition2)
             beanDefinition2.setIsViewModel()
 
             val definition3 = MineViewModelDefinition
-            val options3 = sdkModule.makeOptions(false)
+            val options3 = module.makeOptions(false)
 
             val secondaryTypes3 = emptyList<KClass<*>>()
             val beanDefinition3 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewMineViewModel::class.java),
                 null,
                 definition3,
@@ -111,15 +111,15 @@ object ViewModelModules {
                 options3
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition3)
+            module.definitions.addDefinition(beanDefinition3)
             beanDefinition3.setIsViewModel()
 
             val definition4 = ClassifyViewModelDefinition
-            val options4 = sdkModule.makeOptions(false)
+            val options4 = module.makeOptions(false)
 
             val secondaryTypes4 = emptyList<KClass<*>>()
             val beanDefinition4 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewClassifyViewModel::class.java),
                 null,
                 definition4,
@@ -128,15 +128,15 @@ object ViewModelModules {
                 options4
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition4)
+            module.definitions.addDefinition(beanDefinition4)
             beanDefinition4.setIsViewModel()
 
             val definition5 = HistoryViewModelDefinition
-            val options5 = sdkModule.makeOptions(false)
+            val options5 = module.makeOptions(false)
 
             val secondaryTypes5 = emptyList<KClass<*>>()
             val beanDefinition5 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHistoryViewModel::class.java),
                 null,
                 definition5,
@@ -145,15 +145,15 @@ object ViewModelModules {
                 options5
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition5)
+            module.definitions.addDefinition(beanDefinition5)
             beanDefinition5.setIsViewModel()
 
             val definition6 = HardwareViewModelDefinition
-            val options6 = sdkModule.makeOptions(false)
+            val options6 = module.makeOptions(false)
 
             val secondaryTypes6 = emptyList<KClass<*>>()
             val beanDefinition6 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewHardwareViewModel::class.java),
                 null,
                 definition6,
@@ -162,15 +162,15 @@ object ViewModelModules {
                 options6
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition6)
+            module.definitions.addDefinition(beanDefinition6)
             beanDefinition6.setIsViewModel()
 
             val definition7 = ChooseChannelViewModelDefinition
-            val options7 = sdkModule.makeOptions(false)
+            val options7 = module.makeOptions(false)
 
             val secondaryTypes7 = emptyList<KClass<*>>()
             val beanDefinition7 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewChooseChannelViewModel::class.java),
                 null,
                 definition7,
@@ -179,15 +179,15 @@ object ViewModelModules {
                 options7
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition7)
+            module.definitions.addDefinition(beanDefinition7)
             beanDefinition7.setIsViewModel()
 
             val definition8 = FanViewModelDefinition
-            val options8 = sdkModule.makeOptions(false)
+            val options8 = module.makeOptions(false)
 
             val secondaryTypes8 = emptyList<KClass<*>>()
             val beanDefinition8 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewFanViewModel::class.java),
                 null,
                 definition8,
@@ -196,15 +196,15 @@ object ViewModelModules {
                 options8
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition8)
+            module.definitions.addDefinition(beanDefinition8)
             beanDefinition8.setIsViewModel()
 
             val definition9 = TVViewModelDefinition
-            val options9 = sdkModule.makeOptions(false)
+            val options9 = module.makeOptions(false)
 
             val secondaryTypes9 = emptyList<KClass<*>>()
             val beanDefinition9 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewTVViewModel::class.java),
                 null,
                 definition9,
@@ -213,15 +213,15 @@ object ViewModelModules {
                 options9
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition9)
+            module.definitions.addDefinition(beanDefinition9)
             beanDefinition9.setIsViewModel()
 
             val definition10 = AirViewModelDefinition
-            val options10 = sdkModule.makeOptions(false)
+            val options10 = module.makeOptions(false)
 
             val secondaryTypes10 = emptyList<KClass<*>>()
             val beanDefinition10 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewAirViewModel::class.java),
                 null,
                 definition10,
@@ -230,15 +230,15 @@ object ViewModelModules {
                 options10
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition10)
+            module.definitions.addDefinition(beanDefinition10)
             beanDefinition10.setIsViewModel()
 
             val definition11 = PairViewModelDefinition
-            val options11 = sdkModule.makeOptions(false)
+            val options11 = module.makeOptions(false)
 
             val secondaryTypes11 = emptyList<KClass<*>>()
             val beanDefinition11 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(PairViewModel::class.java),
                 null,
                 definition11,
@@ -247,15 +247,15 @@ object ViewModelModules {
                 options11
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition11)
+            module.definitions.addDefinition(beanDefinition11)
             beanDefinition11.setIsViewModel()
 
             val definition12 = SearchViewModelDefinition
-            val options12 = sdkModule.makeOptions(false)
+            val options12 = module.makeOptions(false)
 
             val secondaryTypes12 = emptyList<KClass<*>>()
             val beanDefinition12 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(NewSearchViewModel::class.java),
                 null,
                 definition12,
@@ -264,17 +264,17 @@ object ViewModelModules {
                 options12
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition12)
+            module.definitions.addDefinition(beanDefinition12)
             beanDefinition12.setIsViewModel()
 
             // The definition is named WheelTab but builds WheelTabNewViewModel. The class literal
             // below must stay WheelTabNewViewModel so that it matches what the definition returns.
             val definition13 = WheelTabViewModelDefinition
-            val options13 = sdkModule.makeOptions(false)
+            val options13 = module.makeOptions(false)
 
             val secondaryTypes13 = emptyList<KClass<*>>()
             val beanDefinition13 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelTabNewViewModel::class.java),
                 null,
                 definition13,
@@ -283,15 +283,15 @@ object ViewModelModules {
                 options13
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition13)
+            module.definitions.addDefinition(beanDefinition13)
             beanDefinition13.setIsViewModel()
 
             val definition14 = WheelAddOrEditViewModelDefinition
-            val options14 = sdkModule.makeOptions(false)
+            val options14 = module.makeOptions(false)
 
             val secondaryTypes14 = emptyList<KClass<*>>()
             val beanDefinition14 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelAddOrEditViewModel::class.java),
                 null,
                 definition14,
@@ -300,15 +300,15 @@ object ViewModelModules {
                 options14
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition14)
+            module.definitions.addDefinition(beanDefinition14)
             beanDefinition14.setIsViewModel()
 
             val definition15 = WheelQuestionListViewModelDefinition
-            val options15 = sdkModule.makeOptions(false)
+            val options15 = module.makeOptions(false)
 
             val secondaryTypes15 = emptyList<KClass<*>>()
             val beanDefinition15 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(WheelQuestionListViewModel::class.java),
                 null,
                 definition15,
@@ -317,15 +317,15 @@ object ViewModelModules {
                 options15
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition15)
+            module.definitions.addDefinition(beanDefinition15)
             beanDefinition15.setIsViewModel()
 
             val definition16 = ViewPagerViewModelDefinition
-            val options16 = sdkModule.makeOptions(false)
+            val options16 = module.makeOptions(false)
 
             val secondaryTypes16 = emptyList<KClass<*>>()
             val beanDefinition16 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(ViewPagerViewModel::class.java),
                 null,
                 definition16,
@@ -334,15 +334,15 @@ object ViewModelModules {
                 options16
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition16)
+            module.definitions.addDefinition(beanDefinition16)
             beanDefinition16.setIsViewModel()
 
             val definition17 = SelectPlaceViewModelDefinition
-            val options17 = sdkModule.makeOptions(false)
+            val options17 = module.makeOptions(false)
 
             val secondaryTypes17 = emptyList<KClass<*>>()
             val beanDefinition17 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(SelectPlaceViewModel::class.java),
                 null,
                 definition17,
@@ -351,15 +351,15 @@ object ViewModelModules {
                 options17
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition17)
+            module.definitions.addDefinition(beanDefinition17)
             beanDefinition17.setIsViewModel()
 
             val definition18 = LuckyWheelQuestionListViewModelDefinition
-            val options18 = sdkModule.makeOptions(false)
+            val options18 = module.makeOptions(false)
 
             val secondaryTypes18 = emptyList<KClass<*>>()
             val beanDefinition18 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.wheel.WheelQuestionListViewModel::class.java),
                 null,
                 definition18,
@@ -368,15 +368,15 @@ object ViewModelModules {
                 options18
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition18)
+            module.definitions.addDefinition(beanDefinition18)
             beanDefinition18.setIsViewModel()
 
             val definition19 = LuckyWheelTabViewModelDefinition
-            val options19 = sdkModule.makeOptions(false)
+            val options19 = module.makeOptions(false)
 
             val secondaryTypes19 = emptyList<KClass<*>>()
             val beanDefinition19 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.wheel.WheelTabViewModel::class.java),
                 null,
                 definition19,
@@ -385,15 +385,15 @@ object ViewModelModules {
                 options19
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition19)
+            module.definitions.addDefinition(beanDefinition19)
             beanDefinition19.setIsViewModel()
 
             val definition20 = LuckyRandomTabViewModelDefinition
-            val options20 = sdkModule.makeOptions(false)
+            val options20 = module.makeOptions(false)
 
             val secondaryTypes20 = emptyList<KClass<*>>()
             val beanDefinition20 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.random.RandomTabViewModel::class.java),
                 null,
                 definition20,
@@ -402,15 +402,15 @@ object ViewModelModules {
                 options20
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition20)
+            module.definitions.addDefinition(beanDefinition20)
             beanDefinition20.setIsViewModel()
 
             val definition21 = LuckyHomeTabViewModelDefinition
-            val options21 = sdkModule.makeOptions(false)
+            val options21 = module.makeOptions(false)
 
             val secondaryTypes21 = emptyList<KClass<*>>()
             val beanDefinition21 = BeanDefinition(
-                sdkModule.rootScope,
+                module.rootScope,
                 Reflection.getOrCreateKotlinClass(com.altetec.lucky.module.home.HomeTabViewModel::class.java),
                 null,
                 definition21,
@@ -419,7 +419,7 @@ object ViewModelModules {
                 options21
             )
 
-            sdkModule.definitions.addDefinition(beanDefinition21)
+            module.definitions.addDefinition(beanDefinition21)
             beanDefinition21.setIsViewModel()
         }
     })
