@@ -303,7 +303,7 @@ public class FragmentTabRandomBindingImpl extends FragmentTabRandomBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Boolean> viewModelClickStart = null;
                 if (viewModel != null) {
-                    viewModelClickStart = viewModel.getRepeatFlag();
+                    viewModelClickStart = viewModel.getClickStart();
                 }
                 // Registering here moves the listener from the previous field to this one. Passing
                 // null, when there is no view model, drops the old registration.

@@ -78,11 +78,11 @@ class RandomTabFragment : MYBaseFragment<FragmentTabRandomBinding, RandomTabView
     }
 
     fun onGenerateClick(view: View?) {
-        // The first generation switches isRandomized and repeatFlag on and saves the settings, so
+        // The first generation switches isRandomized and clickStart on and saves the settings, so
         // later taps skip this block.
         if (!getViewModel().config.isRandomized) {
             getViewModel().config.isRandomized = true
-            getViewModel().repeatFlag.set(true)
+            getViewModel().clickStart.set(true)
             WheelRepository.getInstance().saveRandomSettings(getViewModel().config)
         }
         getViewModel().generate()

@@ -27,7 +27,7 @@ class RandomTabViewModel(app: Application) : MYBaseViewModel(app) {
     var resultText: ObservableField<String> = ObservableField("")
     var resultList: ObservableArrayList<Int> = ObservableArrayList()
     var pool: ArrayList<Int> = ArrayList()
-    var repeatFlag: ObservableField<Boolean> = ObservableField(config.isRandomized)
+    var clickStart: ObservableField<Boolean> = ObservableField(config.isRandomized)
     var generateCount: Int = 0
     var generating: Boolean = false
 
