@@ -13,8 +13,8 @@ object AppInitializer {
      */
     lateinit var app: BaseApplication
 
-    fun init(sapp: BaseApplication) {
-        app = sapp
+    fun init(application: BaseApplication) {
+        app = application
 
         ApiConfig.scheme = "https"
         ApiConfig.host = "backend.example"
