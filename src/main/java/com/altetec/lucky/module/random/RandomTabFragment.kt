@@ -24,11 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * handlers to the view model.
  */
 class RandomTabFragment : MYBaseFragment<FragmentTabRandomBinding, RandomTabViewModel>() {
-    private val viewModelLazy = viewModel<RandomTabViewModel>()
-
-    override val viewModel: RandomTabViewModel get() {
-        return viewModelLazy.value
-    }
+    override val viewModel by viewModel<RandomTabViewModel>()
 
     fun onMineClick(view: View?) {
         NewMineFragment.start(this@RandomTabFragment)
