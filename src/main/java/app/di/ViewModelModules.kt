@@ -267,9 +267,9 @@ object ViewModelModules {
             module.definitions.addDefinition(beanDefinition12)
             beanDefinition12.setIsViewModel()
 
-            // The definition is named WheelTab but builds WheelTabNewViewModel. The class literal
-            // below must stay WheelTabNewViewModel so that it matches what the definition returns.
-            val definition13 = WheelTabViewModelDefinition
+            // The class literal below must stay WheelTabNewViewModel so that it matches what the
+            // definition returns.
+            val definition13 = WheelTabNewViewModelDefinition
             val options13 = module.makeOptions(false)
 
             val secondaryTypes13 = emptyList<KClass<*>>()
@@ -604,7 +604,7 @@ object ViewModelModules {
      * Like HomeTab, Mine, Classify, History and Hardware, this one ignores the holder and needs
      * only the Application.
      */
-    object WheelTabViewModelDefinition : Function2<Scope, DefinitionParameters, WheelTabNewViewModel> {
+    object WheelTabNewViewModelDefinition : Function2<Scope, DefinitionParameters, WheelTabNewViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): WheelTabNewViewModel {
             return WheelTabNewViewModel(
                 scope.get<Application>(
