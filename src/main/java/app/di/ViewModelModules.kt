@@ -659,8 +659,8 @@ object ViewModelModules {
     }
 
     /**
-     * Last of the Bundle-taking definitions. Its class literal in the module block must be
-     * SelectPlaceViewModel to match this return type.
+     * Its class literal in the module block must be SelectPlaceViewModel to match this return
+     * type.
      */
     object SelectPlaceViewModelDefinition : Function2<Scope, DefinitionParameters, SelectPlaceViewModel> {
         override fun invoke(scope: Scope, holder: DefinitionParameters): SelectPlaceViewModel {
