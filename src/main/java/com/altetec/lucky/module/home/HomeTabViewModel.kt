@@ -4,6 +4,7 @@ import android.app.Application
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.topon.TopOnCommTool
 import com.ahzy.common.util.AdConfigUtil
+import constants.AdConfig
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseViewModel
 import app.event.ChangeTabEvent
 import app.event.FullAdEvent
@@ -43,10 +44,10 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
     fun showFullAd(){
         // The switch is checked on every call, so turning off this config key stops the ad without
         // a restart.
-        if (AdConfigUtil.isAdEnabled("ad_sz_quanpin")) {
+        if (AdConfigUtil.isAdEnabled(AdConfig.SZ_FULL_SCREEN_AD_SLOT)) {
             activity?.let {
                 TopOnCommTool.showFullScreenAd(it, "YOUR_AD_UNIT_ID","YOUR_AD_UNIT_ID",
-                    "ad_sz_quanpin",
+                    AdConfig.SZ_FULL_SCREEN_AD_SLOT,
                     adCallback = {}
                 )
             }
