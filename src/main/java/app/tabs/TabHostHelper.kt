@@ -3,6 +3,7 @@ package app.tabs
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -48,8 +49,7 @@ abstract class TabHostHelper(
             val tabSpec = tabHost.newTabSpec(title).setIndicator(view)
              tabHost.addTab(tabSpec, getTabFragments()[i], null)
         }
-        // 0 is LinearLayout.SHOW_DIVIDER_NONE.
-        tabHost.tabWidget.setShowDividers(0)
+        tabHost.tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE)
     }
 
     /**

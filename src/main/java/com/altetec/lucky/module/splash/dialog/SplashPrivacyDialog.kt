@@ -2,6 +2,7 @@ package com.altetec.lucky.module.splash.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Spannable
 import android.text.SpannableString
@@ -45,7 +46,7 @@ class SplashPrivacyDialog(context: Context?) : Dialog(context!!) {
         // The background is transparent and the size wraps the layout. Back and outside taps don't
         // dismiss, so only the buttons can close the dialog.
         window!!.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             window.setGravity(Gravity.CENTER)
             setCancelable(false)
