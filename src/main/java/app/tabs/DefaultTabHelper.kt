@@ -124,12 +124,10 @@ class DefaultTabHelper(
         /**
          * Returns the live list, not a copy.
          */
-        @JvmName("getFragmentClasses")
         fun getFragmentClasses(): MutableList<Class<*>> {
             return tabFragments
         }
 
-        @JvmName("getTabConfigs")
         fun getTabConfigs(): MutableList<IntArray> {
             return tabConfigList
         }

@@ -29,7 +29,6 @@ abstract class TabHostHelper(
     @SuppressLint("InflateParams")
     abstract fun createTabView(titleResId: Int, iconResId: Int): View
 
-    @JvmName("setupTabs")
     fun setupTabs() {
         //这个方法的作用是初始化FragmentTabHost
         tabHost.setup(
