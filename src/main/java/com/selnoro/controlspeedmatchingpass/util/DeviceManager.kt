@@ -17,8 +17,6 @@ object DeviceManager {
     private var vibrator: Vibrator? = null
     private var audioManager: AudioManager? = null
 
-    val instance: DeviceManager get() = this
-
     /** Gets the vibrator and audio services ready. */
     fun prepare() {
         val context = MyVestApplication.app

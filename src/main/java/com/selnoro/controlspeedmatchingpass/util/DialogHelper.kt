@@ -11,7 +11,6 @@ import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 object DialogHelper {
-    val instance: DialogHelper get() = this
 
     /**
      * The action runs before the dismiss, so it still sees the dialog on screen. The click is

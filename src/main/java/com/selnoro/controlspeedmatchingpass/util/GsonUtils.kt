@@ -7,7 +7,6 @@ import java.lang.reflect.Type
 import com.google.gson.reflect.TypeToken
 
 object GsonUtils {
-    val instance: GsonUtils get() = this
 
     private class WheelListTypeToken : TypeToken<ArrayList<WheelListBean>>()
 

@@ -6,7 +6,6 @@ import android.hardware.ConsumerIrManager
 import org.koin.java.KoinJavaComponent
 
 object InfraredHelper {
-    val instance: InfraredHelper get() = this
     private var irManager: ConsumerIrManager? = null
     /**
      * Resolved when the object first loads, so Koin must already be started.

@@ -76,19 +76,19 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        DeviceManager.instance.release()
+        DeviceManager.release()
     }
 
     fun pageUp() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -106,15 +106,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun selectedUp() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -128,15 +128,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun powerToggle() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -146,7 +146,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 已解锁红外硬件，正常处理
         if (viewModel.dialogShow.get() == true) {
             // 显示反应力测试弹窗，传入成功和失败回调
-            DialogHelper.instance.showReactiveDialog(requireActivity(), cancel = {
+            DialogHelper.showReactiveDialog(requireActivity(), cancel = {
                 // 测试成功回调
                 viewModel.mode.set(viewModel.mode.get()!! + 1)
             }, confirm = {
@@ -186,15 +186,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun tempUp() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -217,15 +217,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun tempDown() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -247,15 +247,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun toggleEmpty() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -273,15 +273,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun indexUp() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -295,15 +295,15 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     }
 
     fun offsetUp() {
-        DeviceManager.instance.apply {
+        DeviceManager.apply {
             prepare()
             start()
         }
         viewModel.increaseCounter()
 
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter()) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
             return
@@ -383,8 +383,8 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
 
     private fun showHardwareDialog() {
         // 检查是否已解锁红外硬件，未解锁则引导
-        if (InfraredHelper.instance.checkIrEmitter() && viewModel.dialogShow.get()==true) {
-            DialogHelper.instance.showGetPartDialog(requireActivity()) {
+        if (InfraredHelper.checkIrEmitter() && viewModel.dialogShow.get()==true) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.open(this)
             }
         }

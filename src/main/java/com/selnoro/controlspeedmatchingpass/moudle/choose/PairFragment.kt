@@ -103,9 +103,9 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
 
     fun startHardwareCheck() {
         // This check runs only when both the emitter check passes and pairing is enabled.
-        if (InfraredHelper.instance.checkIrEmitter() && viewModel.enabled.get() == true) {
+        if (InfraredHelper.checkIrEmitter() && viewModel.enabled.get() == true) {
             val createActivityContext = requireActivity()
-            DialogHelper.instance.showGetPartDialog(createActivityContext) {
+            DialogHelper.showGetPartDialog(createActivityContext) {
                 NewHardwareFragment.start(this)
             }
         }
@@ -117,18 +117,18 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
     fun startPairing() {
         // Devices are stopped and reset before every attempt, so the new attempt does not start
         // alongside an earlier one.
-        DeviceManager.instance.stopAll()
-        DeviceManager.instance.reset()
+        DeviceManager.stopAll()
+        DeviceManager.reset()
 
         // The emitter check takes precedence; the continue or cancel dialog appears only when it
         // returns false.
-        if (InfraredHelper.instance.checkIrEmitter()) {
+        if (InfraredHelper.checkIrEmitter()) {
             val createActivityContext = requireActivity()
-            DialogHelper.instance.showGetPartDialog(createActivityContext) {
+            DialogHelper.showGetPartDialog(createActivityContext) {
                 NewHardwareFragment.start(this)
             }
         } else if (viewModel.enabled.get() == true) {
-            DialogHelper.instance.showBottomDialog(requireActivity(), confirm = {
+            DialogHelper.showBottomDialog(requireActivity(), confirm = {
                 viewModel.incrementCounter()
                 val curCode = viewModel.tabIndex.get()!!
                 when {
