@@ -39,8 +39,6 @@ object DialogHelper {
         }.show(context)
     }
 
-    fun showHardwareDialog(context: FragmentActivity, getPart: () -> Unit) = showGetPartDialog(context, getPart)
-
     fun showGetPartDialog(context: FragmentActivity, getPart: () -> Unit) {
         bindDialog<ViewBinding> {
             setLayout(R.layout.dialog_match)

@@ -79,7 +79,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
             // The hardware prompt shows on open only when the emitter check passes and dialogShow
             // is true.
             if (viewModel.dialogShow.get() == true) {
-                DialogHelper.showHardwareDialog(requireActivity()) {
+                DialogHelper.showGetPartDialog(requireActivity()) {
                     NewHardwareFragment.start(this)
                 }
             }
@@ -171,7 +171,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
-            DialogHelper.showHardwareDialog(requireActivity()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else {
@@ -228,7 +228,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
-            DialogHelper.showHardwareDialog(requireActivity()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else {
@@ -256,7 +256,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
-            DialogHelper.showHardwareDialog(requireActivity()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else {
@@ -282,7 +282,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
-            DialogHelper.showHardwareDialog(requireActivity()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else {
@@ -311,7 +311,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
-            DialogHelper.showHardwareDialog(requireActivity()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else {
@@ -338,7 +338,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         DeviceManager.start()
         viewModel.incrementProgress()
         if (InfraredHelper.checkIrEmitter()) {
-            DialogHelper.showHardwareDialog(requireActivity()) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else {
