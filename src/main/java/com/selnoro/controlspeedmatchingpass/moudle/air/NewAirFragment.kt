@@ -46,8 +46,6 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
                 .putExtra("intent_dialog_show", isShow)
                 .startFragment(NewAirFragment::class.java)
         }
-        fun start(any: Any, channelName: String? = null, isShow: Boolean? = null) = launch(any, channelName, isShow)
-
     }
 
     override val viewModel: NewAirViewModel by viewModel { parametersOf(arguments) }
@@ -89,7 +87,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -115,7 +113,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -137,7 +135,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -195,7 +193,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -226,7 +224,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -256,7 +254,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -282,7 +280,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -304,7 +302,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -385,7 +383,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
         // 检查是否已解锁红外硬件，未解锁则引导
         if (InfraredHelper.checkIrEmitter() && viewModel.dialogShow.get()==true) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.open(this)
+                NewHardwareFragment.start(this)
             }
         }
     }

@@ -181,19 +181,19 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
                 }.onSuccess {
                     when (viewModel.channelId) {
                         1 -> {
-                            NewAirFragment.start(this@PairFragment, "${viewModel.airBean?.airName}空调", false)
+                            NewAirFragment.launch(this@PairFragment, "${viewModel.airBean?.airName}空调", false)
                             // The activity is finished after the next screen starts, so going back
                             // does not return to pairing.
                             activity?.finish()
                         }
 
                         2 -> {
-                            NewTVFragment.start(this@PairFragment, "${viewModel.airBean?.airName}电视", false)
+                            NewTVFragment.launch(this@PairFragment, "${viewModel.airBean?.airName}电视", false)
                             activity?.finish()
                         }
 
                         3 -> {
-                            NewTVFragment.start(this@PairFragment, "${viewModel.airBean?.airName}机顶盒", false)
+                            NewTVFragment.launch(this@PairFragment, "${viewModel.airBean?.airName}机顶盒", false)
                             activity?.finish()
                         }
 

@@ -28,8 +28,6 @@ class NewHardwareFragment: MYBaseFragment<FragmentNewHardwareBinding, NewHardwar
         fun start(any: Any) {
             FragmentLauncher.from(any).launch(NewHardwareFragment::class.java)
         }
-        fun open(any: Any) = start(any)
-        fun launch(any: Any) = start(any)
     }
 
     private var pending = false

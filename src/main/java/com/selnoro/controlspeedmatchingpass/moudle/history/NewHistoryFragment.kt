@@ -204,11 +204,11 @@ class NewHistoryFragment :
             // positions fall back to type 1.
             override fun getItem(position: Int): Fragment {
                 return when (position) {
-                    0 -> ViewPagerFragment.create(childFragmentManager, 1)
-                    1 -> ViewPagerFragment.create(childFragmentManager, 2)
-                    2 -> ViewPagerFragment.create(childFragmentManager, 3)
-                    3 -> ViewPagerFragment.create(childFragmentManager, 4)
-                    else -> ViewPagerFragment.create(childFragmentManager, 1)
+                    0 -> ViewPagerFragment.newInstance(childFragmentManager, 1)
+                    1 -> ViewPagerFragment.newInstance(childFragmentManager, 2)
+                    2 -> ViewPagerFragment.newInstance(childFragmentManager, 3)
+                    3 -> ViewPagerFragment.newInstance(childFragmentManager, 4)
+                    else -> ViewPagerFragment.newInstance(childFragmentManager, 1)
                 }
             }
 
@@ -246,9 +246,9 @@ class NewHistoryFragment :
             else -> {
                 // Channels 2 and 3 both open the TV screen; any other value does nothing.
                 when(item.channelNumValue) {
-                    1 -> NewAirFragment.start(this@NewHistoryFragment, item.machineNameValue, false)
-                    2 -> NewTVFragment.start(this@NewHistoryFragment, item.machineNameValue, false)
-                    3 -> NewTVFragment.start(this@NewHistoryFragment, item.machineNameValue, false)
+                    1 -> NewAirFragment.launch(this@NewHistoryFragment, item.machineNameValue, false)
+                    2 -> NewTVFragment.launch(this@NewHistoryFragment, item.machineNameValue, false)
+                    3 -> NewTVFragment.launch(this@NewHistoryFragment, item.machineNameValue, false)
                     4 -> NewFanFragment.start(this@NewHistoryFragment, item.machineNameValue, false)
                 }
             }

@@ -79,7 +79,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         // early. The click has already been counted by then.
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.launch(this)
+                NewHardwareFragment.start(this)
             }
             return
         }
@@ -142,7 +142,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
         viewModel.incrementCount()
         if (InfraredHelper.checkIrEmitter()) {
             DialogHelper.showGetPartDialog(requireActivity()) {
-                NewHardwareFragment.launch(this)
+                NewHardwareFragment.start(this)
             }
         } else {
             // The toast appears only while ready is true. Otherwise the click has no visible
@@ -204,7 +204,7 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
             // The hardware dialog needs both the IR check and showDialog to be true.
             if (viewModel.showDialog.get() == true) {
                 DialogHelper.showGetPartDialog(requireActivity()) {
-                    NewHardwareFragment.launch(this)
+                    NewHardwareFragment.start(this)
                 }
             }
         }
@@ -256,7 +256,6 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
                 )
                 .startFragment(NewTVFragment::class.java)
         }
-        fun start(any: Any, channelName: String? = null, isShow: Boolean? = null) = launch(any, channelName, isShow)
     }
 
 }

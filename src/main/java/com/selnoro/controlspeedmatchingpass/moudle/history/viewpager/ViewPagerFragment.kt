@@ -33,8 +33,6 @@ class ViewPagerFragment :
     ViewPagerViewModel.OnEmptyListener {
 
     companion object {
-        fun create(fragmentManager: FragmentManager, type: Int): Fragment = newInstance(fragmentManager, type)
-
         fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
             // Built through the manager's fragmentFactory so a custom factory is honoured.
             return fragmentManager.fragmentFactory.instantiate(
