@@ -29,7 +29,7 @@ abstract class HistoryDataBase : RoomDatabase() {
          * The outer null check skips the lock once built. The inner check stops two racing threads
          * from each building a database.
          */
-        fun getDatabase(): HistoryDataBase {
+        fun getInstance(): HistoryDataBase {
             if (instance == null) {
                 synchronized(HistoryDataBase::class.java) {
                     if (instance == null) {
@@ -41,7 +41,5 @@ abstract class HistoryDataBase : RoomDatabase() {
             }
             return instance!!
         }
-
-        fun getInstance(): HistoryDataBase = getDatabase()
     }
 }

@@ -158,7 +158,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
                 }
                 viewModel.dialogShow.set(false)
                 viewModel.execute {
-                    HistoryDataBase.getDatabase().historyDao().apply {
+                    HistoryDataBase.getInstance().historyDao().apply {
                         insert(
                             HistoryEntity(
                                 machineIcon = "home_air_show",
