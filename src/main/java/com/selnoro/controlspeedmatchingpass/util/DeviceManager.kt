@@ -58,8 +58,4 @@ object DeviceManager {
         vibrator = null
         audioManager = null
     }
-
-    fun release() {
-        reset()
-    }
 }

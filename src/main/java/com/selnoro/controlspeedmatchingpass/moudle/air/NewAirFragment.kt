@@ -74,7 +74,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        DeviceManager.release()
+        DeviceManager.reset()
     }
 
     fun pageUp() {

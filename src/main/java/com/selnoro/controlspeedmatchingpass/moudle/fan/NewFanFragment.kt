@@ -157,7 +157,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
     override fun onDestroy() {
         super.onDestroy()
         // This pairs with the prepare() call made in each control handler.
-        DeviceManager.release()
+        DeviceManager.reset()
     }
 
     /**

@@ -59,9 +59,9 @@ class NewTVFragment : MYBaseFragment<FragmentNewTvBinding, NewTVViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Released in onDestroy rather than onDestroyView, so DeviceManager stays held while the
+        // Reset in onDestroy rather than onDestroyView, so DeviceManager stays held while the
         // fragment sits on the back stack without a view.
-        DeviceManager.release()
+        DeviceManager.reset()
     }
 
 
