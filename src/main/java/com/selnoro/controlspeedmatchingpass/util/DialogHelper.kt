@@ -92,17 +92,17 @@ object DialogHelper {
         view: View,
         dialog: Dialog?,
         title: String?,
-        yt: String?,
-        nt: String?,
+        positiveText: String?,
+        negativeText: String?,
         cancel: () -> Unit,
         confirm: () -> Unit
     ) {
         if (!title.isNullOrEmpty())
             view.findViewById<TextView>(R.id.tvTitle)!!.text = title
-        if (!yt.isNullOrEmpty())
-            view.findViewById<TextView>(R.id.tv_have)!!.text = yt
-        if (!nt.isNullOrEmpty())
-            view.findViewById<TextView>(R.id.tv_none)!!.text = nt
+        if (!positiveText.isNullOrEmpty())
+            view.findViewById<TextView>(R.id.tv_have)!!.text = positiveText
+        if (!negativeText.isNullOrEmpty())
+            view.findViewById<TextView>(R.id.tv_none)!!.text = negativeText
         // The listeners are bound whether or not the texts above were replaced. tv_none always
         // cancels and tv_have always confirms.
         view.findViewById<TextView>(R.id.tv_none)!!
