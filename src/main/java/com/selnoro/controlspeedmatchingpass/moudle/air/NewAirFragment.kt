@@ -333,7 +333,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
     private fun showRewardDialog(
         mContext: Fragment,title:String?=null,decTxt:String?=null,btnTxt:String?=null,deviceType : Int) {
         // 倒计时结束时是否自动跳转
-        var aut = true
+        var autoReward = true
         bindDialog<DialogRewardBinding> {
             circularAreaRatio = 1f
             circularRadius = 0f
@@ -349,7 +349,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
                 }
 
                 binding.onClickReward = View.OnClickListener {
-                    aut = false
+                    autoReward = false
                     showAdThenOpenUrl(deviceType)
 
                     // 关闭弹窗
@@ -359,7 +359,7 @@ class NewAirFragment : MYBaseFragment<FragmentNewAirBinding, NewAirViewModel>() 
                 // 3秒后自动跳转
                 val countDownTimer = object : CountDownTimer(3000, 1000) {
                     override fun onFinish() {
-                        if (aut) {
+                        if (autoReward) {
                             //广告
                             showAdThenOpenUrl(deviceType)
 

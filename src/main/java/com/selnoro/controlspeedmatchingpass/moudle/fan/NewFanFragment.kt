@@ -110,7 +110,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
 
     fun showRewardDialog(mContext: Fragment, title: String? = null, decTxt: String? = null, btnTxt: String? = null, deviceType: Int) {
         //创建弹窗
-        var aut = true
+        var autoReward = true
         bindDialog<DialogRewardBinding> {
             heightScale(1.0f)
             widthPadding(0.0f)
@@ -123,11 +123,11 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
                 binding.tvTitle.text = title!!
                 binding.tvDescription.text = decTxt!!
                 binding.onClickClose = View.OnClickListener {
-                    aut = false
+                    autoReward = false
                     dialog?.dismiss()
                 }
                 binding.onClickReward = View.OnClickListener {
-                    aut = false
+                    autoReward = false
                     requestDevice(deviceType)
                     dialog?.dismiss()
                 }
@@ -141,7 +141,7 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
 
                     override fun onFinish() {
                         //时间到了自动跳转
-                        if (aut && isAdded) {
+                        if (autoReward && isAdded) {
                             requestDevice(deviceType)
                         }
                     }

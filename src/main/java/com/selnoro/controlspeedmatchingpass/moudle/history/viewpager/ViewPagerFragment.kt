@@ -140,7 +140,7 @@ class ViewPagerFragment :
     ) {
         // Cleared when either button is tapped, so the timer finishing afterwards does not run
         // showLoadingAndRun a second time or after the user closed the dialog.
-        var aut = true
+        var autoReward = true
         bindDialog<DialogRewardBinding> {
             // Full dim, transparent window, and neither back nor an outside tap dismisses it; only
             // the close and reward buttons do.
@@ -153,11 +153,11 @@ class ViewPagerFragment :
                 bind.tvTitle.text = title!!
                 bind.tvDescription.text = decTxt!!
                 bind.setOnClickClose(View.OnClickListener {
-                    aut = false
+                    autoReward = false
                     dlg?.dismiss()
                 })
                 bind.setOnClickReward(View.OnClickListener {
-                    aut = false
+                    autoReward = false
                     /**
                      *  激励视频添加功能
                      */
@@ -168,7 +168,7 @@ class ViewPagerFragment :
                 // button was tapped and the page is still there.
                 val countDownTimer = object : CountDownTimer(3000, 1000) {
                     override fun onFinish() {
-                        if (aut && isAdded) {
+                        if (autoReward && isAdded) {
                             showLoadingAndRun(deviceType)
                         }
                     }
