@@ -273,13 +273,13 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
      * 以动态减速的方式驱动旋转盘的每帧动画。
      */
     fun stepSpin() {
-        val ui = (fragment.mViewBinding as FragmentWheelTabNewBinding).rlWheel
+        val wheelLayout = (fragment.mViewBinding as FragmentWheelTabNewBinding).rlWheel
 
         // Stop snaps exactly to stopAngle, so a last step past it never shows.
         if (rotation <= slowdownAngle) {
             if (rotation <= stopAngle) {
                 rotation = stopAngle
-                ui.rotation = rotation
+                wheelLayout.rotation = rotation
                 spinning = false
                 return
             }
@@ -290,11 +290,11 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
             rotation -= spinSpeed
-            ui.rotation = rotation
+            wheelLayout.rotation = rotation
             handler.postDelayed(spinTask, frameDelay)
         } else {
             rotation -= spinSpeed
-            ui.rotation = rotation
+            wheelLayout.rotation = rotation
             handler.postDelayed(spinTask, frameDelay)
         }
     }
