@@ -13,7 +13,6 @@ import app.model.WheelListBean
 import app.model.WheelSetBean
 import com.ahzy.common.AhzyLib
 import com.selnoro.controlspeedmatchingpass.R
-import com.selnoro.controlspeedmatchingpass.databinding.FragmentWheelTabNewBinding
 import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 import com.selnoro.controlspeedmatchingpass.util.SettingsManager
 import com.selnoro.controlspeedmatchingpass.util.VipAccessHelper
@@ -65,7 +64,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
 
     @SuppressLint("ResourceAsColor")
     fun drawWheel() {
-        val wheelLayout = (fragment.mViewBinding as FragmentWheelTabNewBinding).rlWheel
+        val wheelLayout = fragment.mViewBinding.rlWheel
         // Clearing first stops labels piling up on redraw. Zeroing rotation keeps later spin maths
         // starting from 0.
         wheelLayout.removeAllViews()
@@ -93,7 +92,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
                     wheelLayout.addView(labelView)
                     labelView.setMaxLength(lineCount)
                     labelView.setTextColor(labelView.context.getColor(R.color.login_blue))
-                    labelView.setTextSize(18f.toFloat())
+                    labelView.setTextSize(18f)
                     labelView.setText(options[i].getLabel())
 
                     val labelParams = labelView.layoutParams
@@ -265,7 +264,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
         // A reset during a spin would break the slowdown and stop limits.
         if (!spinning) {
             rotation = 0f
-            (fragment.mViewBinding as FragmentWheelTabNewBinding).rlWheel.rotation = rotation
+            fragment.mViewBinding.rlWheel.rotation = rotation
         }
     }
 
@@ -273,7 +272,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
      * 以动态减速的方式驱动旋转盘的每帧动画。
      */
     fun stepSpin() {
-        val wheelLayout = (fragment.mViewBinding as FragmentWheelTabNewBinding).rlWheel
+        val wheelLayout = fragment.mViewBinding.rlWheel
 
         // Stop snaps exactly to stopAngle, so a last step past it never shows.
         if (rotation <= slowdownAngle) {
