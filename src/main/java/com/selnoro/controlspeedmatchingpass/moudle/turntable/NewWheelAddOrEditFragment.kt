@@ -14,7 +14,6 @@ import com.selnoro.controlspeedmatchingpass.databinding.FragmentNewWheelAddOrEdi
 import com.selnoro.controlspeedmatchingpass.moudle.base.MYBaseListFragment2
 import com.selnoro.controlspeedmatchingpass.util.DimenHelper
 import com.selnoro.controlspeedmatchingpass.util.GsonUtils
-import com.altetec.lucky.widget.MaxHeightRecyclerView
 import app.model.WheelItemBean
 import app.model.WheelListBean
 import callback.TextWatcherAdapter
@@ -80,7 +79,7 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
 
         // 自动调节列表高度
         mViewBinding.llList.postDelayed({
-            (mViewBinding.recyclerView as MaxHeightRecyclerView).apply {
+            mViewBinding.recyclerView.apply {
                 // Posted 100 ms later so llList has been measured; before layout its height is 0
                 // and the cap would go negative. The cap is the container height minus 92dp, e.g.
                 // 1000px minus 276px at 3x density gives 724px.
