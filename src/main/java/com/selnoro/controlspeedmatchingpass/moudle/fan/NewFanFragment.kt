@@ -55,9 +55,9 @@ class NewFanFragment : MYBaseFragment<FragmentNewFanBinding, NewFanViewModel>() 
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
-        binding.lifecycleOwner = (this)
-        binding.page = (this)
-        binding.viewModel = (viewModel)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         refreshData()
 

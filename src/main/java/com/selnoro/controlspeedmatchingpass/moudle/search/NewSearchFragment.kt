@@ -28,10 +28,7 @@ class NewSearchFragment :
     private var nativeAdHelper: NativeAdHelper2? = null
 
     override fun getEmptyViewConfig(): ListPageConfig.EmptyViewConfig = super.getEmptyViewConfig().apply {
-        emptyLayoutRes = (
-
-            R.layout.layout_search_empty
-        )
+        emptyLayoutRes = R.layout.layout_search_empty
     }
 
     /**
