@@ -18,8 +18,7 @@ object GsonUtils {
         if (json.isEmpty()) return null
         return try {
             val gson = Gson()
-            val t = WheelListTypeToken()
-            val type = t.type
+            val type = WheelListTypeToken().type
             val mtList: ArrayList<WheelListBean> = gson.fromJson(json, type)
             gson.fromJson(json, type)
         } catch (e: JsonSyntaxException) {

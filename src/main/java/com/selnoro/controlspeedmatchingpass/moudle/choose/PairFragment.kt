@@ -104,8 +104,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
     fun startHardwareCheck() {
         // This check runs only when both the emitter check passes and pairing is enabled.
         if (InfraredHelper.checkIrEmitter() && viewModel.enabled.get() == true) {
-            val createActivityContext = requireActivity()
-            DialogHelper.showGetPartDialog(createActivityContext) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         }
@@ -123,8 +122,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
         // The emitter check takes precedence; the continue or cancel dialog appears only when it
         // returns false.
         if (InfraredHelper.checkIrEmitter()) {
-            val createActivityContext = requireActivity()
-            DialogHelper.showGetPartDialog(createActivityContext) {
+            DialogHelper.showGetPartDialog(requireActivity()) {
                 NewHardwareFragment.start(this)
             }
         } else if (viewModel.enabled.get() == true) {

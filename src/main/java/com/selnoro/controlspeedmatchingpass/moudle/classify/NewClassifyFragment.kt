@@ -49,8 +49,7 @@ class NewClassifyFragment :
         //将当前窗口的一些信息放在 DisplayMetrics 类中
         this.requireActivity().windowManager.getDefaultDisplay().getMetrics(dm)
         //返回屏幕的分辨率密度
-        val i = dm.densityDpi
-        when (i) {
+        when (dm.densityDpi) {
             160 -> //中密度
                 settings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM)
 

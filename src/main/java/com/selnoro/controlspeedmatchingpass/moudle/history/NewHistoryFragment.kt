@@ -159,8 +159,7 @@ class NewHistoryFragment :
         if (progressDialog == null) {
             progressDialog = ProgressDialog.newInstance("加载中...")
         }
-        val dialog = progressDialog?.setMargin(55)
-        dialog?.show(parentFragmentManager)
+        progressDialog?.setMargin(55)?.show(parentFragmentManager)
         // Only deviceType 1 grants the reward and opens the home screen; other types just show the
         // ad.
         runAfterRewardVideo {

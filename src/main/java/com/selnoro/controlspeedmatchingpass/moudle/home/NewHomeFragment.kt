@@ -79,9 +79,9 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentVi
          * it defaults to 0.
          */
         fun start( any: Any, log: Int? = 0) {
-            val builder = FragmentLauncher.from(any)
+            FragmentLauncher.from(any)
                 .putExtra("place_air", log)
-           builder.launch(NewHomeFragment::class.java)
+                .launch(NewHomeFragment::class.java)
 
         }
 
