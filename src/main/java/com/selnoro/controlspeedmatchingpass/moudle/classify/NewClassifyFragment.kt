@@ -50,16 +50,16 @@ class NewClassifyFragment :
         this.requireActivity().windowManager.getDefaultDisplay().getMetrics(dm)
         //返回屏幕的分辨率密度
         when (dm.densityDpi) {
-            160 -> //中密度
+            DisplayMetrics.DENSITY_MEDIUM -> //中密度
                 settings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM)
 
-            213, 240 -> //电视
+            DisplayMetrics.DENSITY_TV, DisplayMetrics.DENSITY_HIGH -> //电视
                 settings.setDefaultZoom(WebSettings.ZoomDensity.FAR)
 
-            120 -> //低密度
+            DisplayMetrics.DENSITY_LOW -> //低密度
                 settings.setDefaultZoom(WebSettings.ZoomDensity.CLOSE)
 
-            320 -> //超高密度 xhdpi
+            DisplayMetrics.DENSITY_XHIGH -> //超高密度 xhdpi
                 settings.setDefaultZoom(WebSettings.ZoomDensity.FAR)
 
             else -> settings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM)
