@@ -30,13 +30,13 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
             dataList: List<AirBean>? = null,
             hotList: List<AirBean>? = null,
             num: Int? = null,
-            log: Int? = 0
+            place: Int? = 0
         ) {
             FragmentLauncher.from(any)
                     .putExtra(NewChooseChannelViewModel.EXTRA_CHANNEL_DATA, dataList)
                     .putExtra(NewChooseChannelViewModel.EXTRA_HOTCHANNEL_DATA, hotList)
                     .putExtra(NewChooseChannelViewModel.EXTRA_CHANNEL_NUM, num)
-                    .putExtra(NewChooseChannelViewModel.EXTRA_PALCELAIR, log)
+                    .putExtra(NewChooseChannelViewModel.EXTRA_PALCELAIR, place)
                     .startFragment(NewChooseChannelFragment::class.java)
         }
     }
@@ -73,10 +73,10 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
     }
 
     private fun setupListeners() {
-        mViewBinding.sidebar.setSideBarLayout { s ->
+        mViewBinding.sidebar.setSideBarLayout { letter ->
             var position = 0
             viewModel.channels.forEach {
-                if (it.nameWord.equals(s)) {
+                if (it.nameWord.equals(letter)) {
                     mViewBinding.recyclerView.smoothScrollToPosition(position)
                     return@setSideBarLayout
                 }
@@ -141,27 +141,27 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
             submitList(viewModel.hotChannels)
         }
     }
-    private fun finishWithChannel(mChannelNum: Int, t: AirBean) {
+    private fun finishWithChannel(channelNum: Int, airBean: AirBean) {
         PairFragment.launch(
             this@NewChooseChannelFragment,
-            mChannelNum,
-            t,
+            channelNum,
+            airBean,
             viewModel.placeAir
         )
         activity?.finish()
     }
-    private fun finishWithPlace(mChannelNum: Int, t: AirBean) {
+    private fun finishWithPlace(channelNum: Int, airBean: AirBean) {
         PairFragment.launch(
             this@NewChooseChannelFragment,
-            mChannelNum,
-            t,
+            channelNum,
+            airBean,
             viewModel.placeAir
         )
         activity?.finish()
     }
 
     private var progressDialog: ProgressDialog? = null
-    private fun showProgressAndAd(mChannelNum: Int, t: AirBean, type:Int) {
+    private fun showProgressAndAd(channelNum: Int, airBean: AirBean, type:Int) {
         //显示loading
         if (progressDialog == null) {
             progressDialog = ProgressDialog.newInstance("")
@@ -170,13 +170,13 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
             setMargin(55)?.setOutCancel(true)?.show(childFragmentManager)
         }
 
-        RewardAdHelper.show(requireActivity(), "") { time, havaAd ->
-            if (havaAd) {
+        RewardAdHelper.show(requireActivity(), "") { _, rewarded ->
+            if (rewarded) {
                 if (type == 1){
-                    finishWithChannel(mChannelNum, t)
+                    finishWithChannel(channelNum, airBean)
 
                 }else if (type == 2){
-                    finishWithPlace(mChannelNum, t)
+                    finishWithPlace(channelNum, airBean)
                 }
             }
         }
