@@ -36,7 +36,7 @@ class NewChooseChannelFragment : MYBaseFragment<FragmentNewChooseChannelBinding,
                     .putExtra(NewChooseChannelViewModel.EXTRA_CHANNEL_DATA, dataList)
                     .putExtra(NewChooseChannelViewModel.EXTRA_HOTCHANNEL_DATA, hotList)
                     .putExtra(NewChooseChannelViewModel.EXTRA_CHANNEL_NUM, num)
-                    .putExtra(NewChooseChannelViewModel.EXTRA_PALCELAIR, place)
+                    .putExtra(NewChooseChannelViewModel.EXTRA_PLACE_AIR, place)
                     .startFragment(NewChooseChannelFragment::class.java)
         }
     }

@@ -16,12 +16,12 @@ class NewChooseChannelViewModel(val app: Application, bundle: Bundle) : MYBaseVi
         channels = bundle.getParcelableArrayList(EXTRA_CHANNEL_DATA)!!
         hotChannels = bundle.getParcelableArrayList(EXTRA_HOTCHANNEL_DATA)!!
         channelNum = bundle.getInt(EXTRA_CHANNEL_NUM)
-        placeAir = bundle.getInt(EXTRA_PALCELAIR)
+        placeAir = bundle.getInt(EXTRA_PLACE_AIR)
     }
     companion object {
         const val EXTRA_CHANNEL_DATA = "intent_channel_data"
         const val EXTRA_HOTCHANNEL_DATA = "intent_hot_data"
         const val EXTRA_CHANNEL_NUM = "intent_channel_num"
-        const val EXTRA_PALCELAIR = "place_air"
+        const val EXTRA_PLACE_AIR = "place_air"
     }
 }
