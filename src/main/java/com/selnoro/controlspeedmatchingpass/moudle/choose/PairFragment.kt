@@ -27,12 +27,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
 
     /**
-     * Each argument travels under its own extra key: mCode as "intent_channel_name", item as
-     * "intent_dialog_show", log as "place_air".
+     * Each argument travels under its own extra key: channelId as "intent_channel_name", item as
+     * "intent_dialog_show", place as "place_air".
      */
     companion object {
-        fun launch(any: Any, mCode: Int? = null, item: AirBean? = null, log: Int? = 0) {
-            FragmentLauncher.from(any).put("intent_channel_name", mCode).put("intent_dialog_show", item).put("place_air", log).startFragment(PairFragment::class.java)
+        fun launch(any: Any, channelId: Int? = null, item: AirBean? = null, place: Int? = 0) {
+            FragmentLauncher.from(any).put("intent_channel_name", channelId).put("intent_dialog_show", item).put("place_air", place).startFragment(PairFragment::class.java)
         }
     }
 

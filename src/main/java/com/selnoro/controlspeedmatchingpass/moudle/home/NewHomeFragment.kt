@@ -75,12 +75,12 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeFragmentVi
     companion object {
 
         /**
-         * log is stored under "place_air", the key NewHomeFragmentViewModel reads placeAir from;
+         * place is stored under "place_air", the key NewHomeFragmentViewModel reads placeAir from;
          * it defaults to 0.
          */
-        fun start( any: Any, log: Int? = 0) {
+        fun start( any: Any, place: Int? = 0) {
             FragmentLauncher.from(any)
-                .putExtra("place_air", log)
+                .putExtra("place_air", place)
                 .launch(NewHomeFragment::class.java)
 
         }
