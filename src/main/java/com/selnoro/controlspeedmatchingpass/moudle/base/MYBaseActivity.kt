@@ -27,8 +27,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         if (AdUtil.shouldSkipAd()) {
             callBack()
         }else{
-            RewardAdHelper.show(this, "", callBack = { how, isViewBillingSuccess ->
-                if (isViewBillingSuccess) {
+            RewardAdHelper.show(this, "", callBack = { _, rewarded ->
+                if (rewarded) {
                     callBack()
                 }
             })

@@ -30,8 +30,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         if (AdUtil.shouldSkipAd()) {
             callBack()
         }else{
-            RewardAdHelper.show(requireActivity(), "", callBack = { how, isViewBillingSuccess ->
-                if (isViewBillingSuccess) {
+            RewardAdHelper.show(requireActivity(), "", callBack = { _, rewarded ->
+                if (rewarded) {
                     callBack()
                 }
             })

@@ -27,8 +27,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         if (AdUtil.shouldSkipAd()) {
             callBack()
         }else{
-            RewardAdHelper.show(requireActivity(), "", callBack = { how, isViewBillingSuccess ->
-                if (isViewBillingSuccess) {
+            RewardAdHelper.show(requireActivity(), "", callBack = { _, rewarded ->
+                if (rewarded) {
                     callBack()
                 }
             })
