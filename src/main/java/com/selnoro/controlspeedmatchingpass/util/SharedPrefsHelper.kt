@@ -7,11 +7,11 @@ import com.selnoro.controlspeedmatchingpass.MyVestApplication
 
 /**
  * Wraps the private prefs file "small_2". MyVestApplication.app must be set before the first
- * getInstance, or the !! throws.
+ * getInstance, or reading it throws.
  */
 class SharedPrefsHelper private constructor() {
     private val preferences: SharedPreferences =
-        MyVestApplication.app!!.getSharedPreferences("small_2", Context.MODE_PRIVATE)
+        MyVestApplication.app.getSharedPreferences("small_2", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String?): Boolean = preferences.getBoolean(key, false)
     fun getInt(key: String?, defaultVal: Int): Int = preferences.getInt(key, defaultVal)
