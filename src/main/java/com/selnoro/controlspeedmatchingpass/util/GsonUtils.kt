@@ -30,7 +30,7 @@ object GsonUtils {
     /**
      * A null value yields an empty string, not Gson's text "null".
      */
-    fun toJson2(t: Any?): String {
+    fun toJson(t: Any?): String {
         var json = ""
         if (t != null) {
             json = Gson().toJson(t)
@@ -41,7 +41,7 @@ object GsonUtils {
     /**
      * Both empty input and a JsonSyntaxException give null.
      */
-    fun <T> fromJson2(json: String, classOfT: Class<T>?): T? {
+    fun <T> fromJson(json: String, classOfT: Class<T>?): T? {
         if (json.isEmpty()) return null
         return try {
             Gson().fromJson<T>(json, classOfT as Type?)

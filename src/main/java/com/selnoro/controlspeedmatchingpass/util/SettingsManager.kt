@@ -14,17 +14,17 @@ class SettingsManager private constructor() {
     private var currentQuestionId: Int = 0
     fun getHandSetting(): FingerSetBean = SharedPrefsHelper.getInstance().getString(handSettingKey).let {
         // An unset key gives FingerSetBean(1). Stored text that parses to null throws at the !!.
-        if (it.isNullOrEmpty()) FingerSetBean(1) else GsonUtils.fromJson2(it, FingerSetBean::class.java)!!
+        if (it.isNullOrEmpty()) FingerSetBean(1) else GsonUtils.fromJson(it, FingerSetBean::class.java)!!
     }
 
     // 随机数设置
     fun getRandomNumberSetting(): RandomSetBean = SharedPrefsHelper.getInstance().getString(randomNumberSettingKey).let {
-        if (it.isNullOrEmpty()) RandomSetBean(1, 1, 99) else GsonUtils.fromJson2(it, RandomSetBean::class.java)!!
+        if (it.isNullOrEmpty()) RandomSetBean(1, 1, 99) else GsonUtils.fromJson(it, RandomSetBean::class.java)!!
     }
 
     // 滚轮
     fun getScrollSetting(): WheelSetBean = SharedPrefsHelper.getInstance().getString(scrollSettingKey).let {
-        if (it.isNullOrEmpty()) WheelSetBean(5, false, 0) else GsonUtils.fromJson2(it, WheelSetBean::class.java)!!
+        if (it.isNullOrEmpty()) WheelSetBean(5, false, 0) else GsonUtils.fromJson(it, WheelSetBean::class.java)!!
     }
 
     fun getCurrentQuestion(): WheelListBean? {
@@ -68,7 +68,7 @@ class SettingsManager private constructor() {
                         newQuestion
                     )
                     SharedPrefsHelper.getInstance().putString(
-                        scrollQuestionListKey, GsonUtils.toJson2(this)
+                        scrollQuestionListKey, GsonUtils.toJson(this)
                     )
                 }
             } else GsonUtils.parseWheelList(it)
@@ -82,11 +82,11 @@ class SettingsManager private constructor() {
     fun setHandPosition(position: Int) {
         val curBean = getHandSetting()
         curBean.position = position
-        SharedPrefsHelper.getInstance().putString(handSettingKey, GsonUtils.toJson2(curBean))
+        SharedPrefsHelper.getInstance().putString(handSettingKey, GsonUtils.toJson(curBean))
     }
 
     fun setRandomNumberSetting(curBean: RandomSetBean) {
-        SharedPrefsHelper.getInstance().putString(randomNumberSettingKey, GsonUtils.toJson2(curBean))
+        SharedPrefsHelper.getInstance().putString(randomNumberSettingKey, GsonUtils.toJson(curBean))
     }
 
 
@@ -102,7 +102,7 @@ class SettingsManager private constructor() {
         // cleared here.
         if (!questionList.isNullOrEmpty())
             SharedPrefsHelper.getInstance()
-                .putString(scrollQuestionListKey, GsonUtils.toJson2(questionList))
+                .putString(scrollQuestionListKey, GsonUtils.toJson(questionList))
     }
 
     fun saveScrollSetting(curBean: WheelSetBean) {
@@ -110,13 +110,13 @@ class SettingsManager private constructor() {
         val requireSetting = getScrollSetting()
         requireSetting.times = curBean.getTimesValue()
         requireSetting.hintWeight = curBean.getHintWeightValue()
-        SharedPrefsHelper.getInstance().putString(scrollSettingKey, GsonUtils.toJson2(requireSetting))
+        SharedPrefsHelper.getInstance().putString(scrollSettingKey, GsonUtils.toJson(requireSetting))
     }
 
     fun setScrollColorMode(colorMode: Int) {
         val requireSetting = getScrollSetting()
         requireSetting.colorMode = colorMode
-        SharedPrefsHelper.getInstance().putString(scrollSettingKey, GsonUtils.toJson2(requireSetting))
+        SharedPrefsHelper.getInstance().putString(scrollSettingKey, GsonUtils.toJson(requireSetting))
     }
 
     fun getCurrentQuestionId(): Int = this.currentQuestionId

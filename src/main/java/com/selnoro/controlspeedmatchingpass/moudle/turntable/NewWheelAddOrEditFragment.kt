@@ -31,7 +31,7 @@ class NewWheelAddOrEditFragment : MYBaseListFragment2<FragmentNewWheelAddOrEditB
         ) {
             // The bean travels to the editor as a JSON string under this key, not as a Parcelable.
             FragmentLauncher.from(any)
-                .putExtra("intent_wheel_list_bean", GsonUtils.toJson2(wheelListBean))
+                .putExtra("intent_wheel_list_bean", GsonUtils.toJson(wheelListBean))
                 .start(NewWheelAddOrEditFragment::class.java)
         }
     }

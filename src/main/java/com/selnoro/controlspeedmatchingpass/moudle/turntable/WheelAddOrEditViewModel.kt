@@ -70,7 +70,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
                 wheelItems = arrayListOf(itemBean)
                 return wheelItems
             } else {
-                currentWheel = GsonUtils.fromJson2(wheelListJson, WheelListBean::class.java)
+                currentWheel = GsonUtils.fromJson(wheelListJson, WheelListBean::class.java)
                 currentWheel?.let {
                     wheelName.set(it.question)
                     // Works on the parsed wheel's own options list, so edits change it directly.
