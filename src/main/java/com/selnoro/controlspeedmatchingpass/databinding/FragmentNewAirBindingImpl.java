@@ -223,26 +223,26 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
     }
 
     /**
-     * localFieldId is the id given to updateRegistration. For example, 0 means oModel and sets bit
+     * localFieldId is the id given to updateRegistration. For example, 0 means page and sets bit
      * 0x1. Returning false means no rebind is needed.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOModel((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPage((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelOSwing((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOToString((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelOClock((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelected((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelOSwingNew((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelIndex((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelOLevel((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelOffset((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelOChangeNum((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMode((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
      * ObservableField reports a whole-value change as field id 0. Only that sets the flag: bit (1
      * << localFieldId). Any other id is ignored.
      */
-    private boolean onChangeViewModelOModel(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOModel, int fieldId) {
+    private boolean onChangeViewModelPage(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -259,7 +259,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOSwing(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelOSwing, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -268,7 +268,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOToString(androidx.databinding.ObservableField<java.lang.String> ViewModelOToString, int fieldId) {
+    private boolean onChangeViewModelCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +277,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOClock(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOClock, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -286,7 +286,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOSwingNew(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOSwingNew, int fieldId) {
+    private boolean onChangeViewModelIndex(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOLevel(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOLevel, int fieldId) {
+    private boolean onChangeViewModelOffset(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOffset, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -304,7 +304,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOChangeNum(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOChangeNum, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -331,7 +331,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         int javaLangStringViewModelMode0 = 0;
         int javaLangStringViewModelOffset = 0;
         com.selnoro.controlspeedmatchingpass.moudle.air.NewAirViewModel viewModel = mViewModel;
-        java.lang.String viewModelCountText = null;
+        java.lang.String viewModelCountTextGet = null;
         int viewModelPageJavaLangInteger = 0;
 
         // 0x37f is bits 0..6 plus 0x100 and 0x200. The page bit 0x80 is left out, so a change to
@@ -340,76 +340,76 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
 
 
             // Each read mask is the field's own bit plus 0x100 (viewModel) and 0x200 (full
-            // invalidate). For example, 0x301 is oModel.
+            // invalidate). For example, 0x301 is page.
             if ((dirtyFlags & 0x301L) != 0) {
 
-                    // read viewModel.oModel
-                    androidx.databinding.ObservableField<java.lang.Integer> viewModelOModel = null;
+                    // read viewModel.page
+                    androidx.databinding.ObservableField<java.lang.Integer> viewModelPage = null;
                     if (viewModel != null) {
-                        viewModelOModel = viewModel.getPage();
+                        viewModelPage = viewModel.getPage();
                     }
                     // This runs even when the field is null. It drops the listener on any previous
                     // field, so a replaced view model stops marking this binding dirty. safeUnbox
                     // turns a null value into 0.
-                    updateRegistration(0, viewModelOModel);
-                    // read safeUnbox(viewModel.oModel.get())
-                    viewModelPageJavaLangInteger = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOModel != null ? viewModelOModel.get() : null);
+                    updateRegistration(0, viewModelPage);
+                    // read safeUnbox(viewModel.page.get())
+                    viewModelPageJavaLangInteger = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPage != null ? viewModelPage.get() : null);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
-                    // read viewModel.oToString
-                    androidx.databinding.ObservableField<java.lang.String> viewModelOToString = null;
+                    // read viewModel.countText
+                    androidx.databinding.ObservableField<java.lang.String> viewModelCountText = null;
                     if (viewModel != null) {
-                        viewModelOToString = viewModel.getCountText();
+                        viewModelCountText = viewModel.getCountText();
                     }
-                    updateRegistration(2, viewModelOToString);
-                    // read viewModel.oToString.get()
-                    if (viewModelOToString != null) {
-                        viewModelCountText = viewModelOToString.get();
+                    updateRegistration(2, viewModelCountText);
+                    // read viewModel.countText.get()
+                    if (viewModelCountText != null) {
+                        viewModelCountTextGet = viewModelCountText.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
-                    // read viewModel.oClock
-                    androidx.databinding.ObservableField<java.lang.Integer> viewModelOClock = null;
+                    // read viewModel.selected
+                    androidx.databinding.ObservableField<java.lang.Integer> viewModelSelected = null;
                     if (viewModel != null) {
-                        viewModelOClock = viewModel.getSelected();
+                        viewModelSelected = viewModel.getSelected();
                     }
-                    updateRegistration(3, viewModelOClock);
-                    // read safeUnbox(viewModel.oClock.get())
-                    javaLangStringViewModelSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOClock != null ? viewModelOClock.get() : null);
+                    updateRegistration(3, viewModelSelected);
+                    // read safeUnbox(viewModel.selected.get())
+                    javaLangStringViewModelSelected = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelected != null ? viewModelSelected.get() : null);
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
-                    // read viewModel.oSwingNew
-                    androidx.databinding.ObservableField<java.lang.Integer> viewModelOSwingNew = null;
+                    // read viewModel.index
+                    androidx.databinding.ObservableField<java.lang.Integer> viewModelIndex = null;
                     if (viewModel != null) {
-                        viewModelOSwingNew = viewModel.getIndex();
+                        viewModelIndex = viewModel.getIndex();
                     }
-                    updateRegistration(4, viewModelOSwingNew);
-                    // read safeUnbox(viewModel.oSwingNew.get())
-                    javaLangStringViewModelIndexJavaLangInteger0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOSwingNew != null ? viewModelOSwingNew.get() : null);
+                    updateRegistration(4, viewModelIndex);
+                    // read safeUnbox(viewModel.index.get())
+                    javaLangStringViewModelIndexJavaLangInteger0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIndex != null ? viewModelIndex.get() : null);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
-                    // read viewModel.oLevel
-                    androidx.databinding.ObservableField<java.lang.Integer> viewModelOLevel = null;
+                    // read viewModel.offset
+                    androidx.databinding.ObservableField<java.lang.Integer> viewModelOffset = null;
                     if (viewModel != null) {
-                        viewModelOLevel = viewModel.getOffset();
+                        viewModelOffset = viewModel.getOffset();
                     }
-                    updateRegistration(5, viewModelOLevel);
-                    // read safeUnbox(viewModel.oLevel.get())
-                    javaLangStringViewModelOffset = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOLevel != null ? viewModelOLevel.get() : null);
+                    updateRegistration(5, viewModelOffset);
+                    // read safeUnbox(viewModel.offset.get())
+                    javaLangStringViewModelOffset = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOffset != null ? viewModelOffset.get() : null);
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    // read viewModel.oChangeNum
-                    androidx.databinding.ObservableField<java.lang.Integer> viewModelOChangeNum = null;
+                    // read viewModel.mode
+                    androidx.databinding.ObservableField<java.lang.Integer> viewModelMode = null;
                     if (viewModel != null) {
-                        viewModelOChangeNum = viewModel.getMode();
+                        viewModelMode = viewModel.getMode();
                     }
-                    updateRegistration(6, viewModelOChangeNum);
-                    // read safeUnbox(viewModel.oChangeNum.get())
-                    javaLangStringViewModelMode0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOChangeNum != null ? viewModelOChangeNum.get() : null);
+                    updateRegistration(6, viewModelMode);
+                    // read safeUnbox(viewModel.mode.get())
+                    javaLangStringViewModelMode0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMode != null ? viewModelMode.get() : null);
             }
 
             // channelName is a plain getter that nothing observes. It is read again only when the
@@ -425,16 +425,16 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
 
             if ((dirtyFlags & 0x302L) != 0) {
 
-                    // read viewModel.oSwing
-                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelOSwing = null;
+                    // read viewModel.showEmpty
+                    androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowEmpty = null;
                     if (viewModel != null) {
-                        viewModelOSwing = viewModel.getShowEmpty();
+                        viewModelShowEmpty = viewModel.getShowEmpty();
                     }
-                    updateRegistration(1, viewModelOSwing);
-                    // read safeUnbox(viewModel.oSwing.get())
-                    boolean viewModelOSwingGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOSwing != null ? viewModelOSwing.get() : null);
+                    updateRegistration(1, viewModelShowEmpty);
+                    // read safeUnbox(viewModel.showEmpty.get())
+                    boolean viewModelShowEmptyGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowEmpty != null ? viewModelShowEmpty.get() : null);
                     if ((dirtyFlags & 0x302L) != 0) {
-                        if (viewModelOSwingGet) {
+                        if (viewModelShowEmptyGet) {
                                 dirtyFlags |= 0x800L;
                                 dirtyFlags |= 0x2000L;
                         }
@@ -443,10 +443,10 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
                                 dirtyFlags |= 0x1000L;
                         }
                     }
-                    // read viewModel.oSwing ? @drawable/ic_wind_move : @drawable/ic_wind_stop
-                    androidxAppcompatContentResResColorDrawableDrawableForTintColor = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), viewModelOSwingGet ? R.drawable.ic_wind_move : R.drawable.ic_wind_stop);
-                    // read viewModel.oSwing ? "摆动" : "不摆动"
-                    javaLangStringViewModelShowEmptyIfViewModelShowEmptyJavaLangStringViewModelShowEmpty1 = viewModelOSwingGet ? "摆动" : "不摆动";
+                    // read viewModel.showEmpty ? @drawable/ic_wind_move : @drawable/ic_wind_stop
+                    androidxAppcompatContentResResColorDrawableDrawableForTintColor = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), viewModelShowEmptyGet ? R.drawable.ic_wind_move : R.drawable.ic_wind_stop);
+                    // read viewModel.showEmpty ? "摆动" : "不摆动"
+                    javaLangStringViewModelShowEmptyIfViewModelShowEmptyJavaLangStringViewModelShowEmpty1 = viewModelShowEmptyGet ? "摆动" : "不摆动";
             }
         }
         // Each view update uses the same mask as its read. That way, a value is pushed only in a
@@ -482,7 +482,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
 
                 MainAdapterKt.changeTime(this.tv8, javaLangStringViewModelSelected);
         }
-        // The single oModel value drives three views.
+        // The single page value drives three views.
         if ((dirtyFlags & 0x301L) != 0) {
 
                 MainAdapterKt.changeModelNew(this.mboundView12, viewModelPageJavaLangInteger);
@@ -493,7 +493,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelChannelName);
         }
-        // The single oSwingNew value sets both the level image and the tv9 text.
+        // The single index value sets both the level image and the tv9 text.
         if ((dirtyFlags & 0x310L) != 0) {
 
                 MainAdapterKt.changeLevel(this.mboundView5, javaLangStringViewModelIndexJavaLangInteger0);
@@ -501,7 +501,7 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemperature1, viewModelCountText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemperature1, viewModelCountTextGet);
         }
     }
     // Listener Stub Implementations
@@ -581,19 +581,19 @@ public class FragmentNewAirBindingImpl extends FragmentNewAirBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.oModel
-        flag 1 (0x2L): viewModel.oSwing
-        flag 2 (0x4L): viewModel.oToString
-        flag 3 (0x8L): viewModel.oClock
-        flag 4 (0x10L): viewModel.oSwingNew
-        flag 5 (0x20L): viewModel.oLevel
-        flag 6 (0x40L): viewModel.oChangeNum
+        flag 0 (0x1L): viewModel.page
+        flag 1 (0x2L): viewModel.showEmpty
+        flag 2 (0x4L): viewModel.countText
+        flag 3 (0x8L): viewModel.selected
+        flag 4 (0x10L): viewModel.index
+        flag 5 (0x20L): viewModel.offset
+        flag 6 (0x40L): viewModel.mode
         flag 7 (0x80L): page
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
-        flag 10 (0x400L): viewModel.oSwing false
-        flag 11 (0x800L): viewModel.oSwing true
-        flag 12 (0x1000L): viewModel.oSwing false
-        flag 13 (0x2000L): viewModel.oSwing true
+        flag 10 (0x400L): viewModel.showEmpty false
+        flag 11 (0x800L): viewModel.showEmpty true
+        flag 12 (0x1000L): viewModel.showEmpty false
+        flag 13 (0x2000L): viewModel.showEmpty true
     flag mapping end*/
 }
