@@ -26,7 +26,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 0x40. Bits:
-     * 0x1 oModel, 0x2 oIsShack, 0x4 oClickNum, 0x8 oChangeNum, 0x10 page, 0x20 viewModel, 0x40
+     * 0x1 step, 0x2 enabled, 0x4 speedLevel, 0x8 gearLevel, 0x10 page, 0x20 viewModel, 0x40
      * full rebind.
      */
     private long mDirtyFlags = -1L;
@@ -202,21 +202,21 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index given to updateRegistration: 0 oModel, 1 oIsShack, 2
-        // oClickNum, 3 oChangeNum.
+        // localFieldId is the index given to updateRegistration: 0 step, 1 enabled, 2
+        // speedLevel, 3 gearLevel.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOModel((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStep((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelOIsShack((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOClickNum((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSpeedLevel((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelOChangeNum((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelGearLevel((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOModel(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOModel, int fieldId) {
+    private boolean onChangeViewModelStep(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStep, int fieldId) {
         // fieldId 0 is the whole-value change ObservableField reports from set(). Any other id is
         // ignored.
         if (fieldId == 0) {
@@ -227,7 +227,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOIsShack(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelOIsShack, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOClickNum(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOClickNum, int fieldId) {
+    private boolean onChangeViewModelSpeedLevel(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSpeedLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelOChangeNum(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOChangeNum, int fieldId) {
+    private boolean onChangeViewModelGearLevel(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGearLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -266,50 +266,50 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
         }
         // These defaults are bound when the view model or a field is null: 0 for ints and null for
         // text.
-        int viewModelOModelGet = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelIsShackIf = null;
+        int viewModelStepGet = 0;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledIf = null;
         java.lang.String viewModelChannelName = null;
-        int viewModelOClickNumGet = 0;
-        int viewModelOChangeNumGet = 0;
+        int viewModelSpeedLevelGet = 0;
+        int viewModelGearLevelGet = 0;
         com.selnoro.controlspeedmatchingpass.moudle.fan.NewFanViewModel viewModel = mViewModel;
 
         // 0x6f is 0x40, 0x20 and 0x0f, every viewModel-derived bit. The page bit 0x10 is left out.
         if ((dirtyFlags & 0x6fL) != 0) {
-            // 0x61 means full rebind, new viewModel, or an oModel change.
+            // 0x61 means full rebind, new viewModel, or a step change.
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Integer> viewModelOModel = null;
+                androidx.databinding.ObservableField<java.lang.Integer> viewModelStep = null;
                 if (viewModel != null) {
-                    // read viewModel.oModel
-                    viewModelOModel = viewModel.getStep();
+                    // read viewModel.step
+                    viewModelStep = viewModel.getStep();
                 }
                 // Moves the change listener from the old field to this one. With null, it only
                 // detaches the old one.
-                updateRegistration(0, viewModelOModel);
+                updateRegistration(0, viewModelStep);
 
-                // read viewModel.oModel.get()
-                viewModelOModelGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOModel != null ? viewModelOModel.get() : null);
+                // read viewModel.step.get()
+                viewModelStepGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStep != null ? viewModelStep.get() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelOIsShack = null;
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.oIsShack
-                    viewModelOIsShack = viewModel.getEnabled();
+                    // read viewModel.enabled
+                    viewModelEnabled = viewModel.getEnabled();
                 }
-                updateRegistration(1, viewModelOIsShack);
+                updateRegistration(1, viewModelEnabled);
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.oIsShack.get())
-                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsShackBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOIsShack != null ? viewModelOIsShack.get() : null);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get())
+                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.get() : null);
                 // These branch bits go only into the local copy and never into mDirtyFlags.
                 if((dirtyFlags & 0x62L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsShackBoolean0) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledBoolean0) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
                             dirtyFlags |= 0x80L;
                     }
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.oIsShack.get()) ? "摇头" : "不摇头"
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsShackIf = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsShackBoolean0) ? ("摇头") : ("不摇头"));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get()) ? "摇头" : "不摇头"
+                androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledIf = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledBoolean0) ? ("摇头") : ("不摇头"));
             }
             // channelName is a plain getter, not observable. A later change to it reaches tvName
             // only after a full rebind or a new viewModel.
@@ -318,26 +318,26 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
                 viewModelChannelName = viewModel.getChannelName();
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Integer> viewModelOClickNum = null;
+                androidx.databinding.ObservableField<java.lang.Integer> viewModelSpeedLevel = null;
                 if (viewModel != null) {
-                    // read viewModel.oClickNum
-                    viewModelOClickNum = viewModel.getSpeedLevel();
+                    // read viewModel.speedLevel
+                    viewModelSpeedLevel = viewModel.getSpeedLevel();
                 }
-                updateRegistration(2, viewModelOClickNum);
+                updateRegistration(2, viewModelSpeedLevel);
 
-                // read viewModel.oClickNum.get()
-                viewModelOClickNumGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOClickNum != null ? viewModelOClickNum.get() : null);
+                // read viewModel.speedLevel.get()
+                viewModelSpeedLevelGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSpeedLevel != null ? viewModelSpeedLevel.get() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Integer> viewModelOChangeNum = null;
+                androidx.databinding.ObservableField<java.lang.Integer> viewModelGearLevel = null;
                 if (viewModel != null) {
-                    // read viewModel.oChangeNum
-                    viewModelOChangeNum = viewModel.getGearLevel();
+                    // read viewModel.gearLevel
+                    viewModelGearLevel = viewModel.getGearLevel();
                 }
-                updateRegistration(3, viewModelOChangeNum);
+                updateRegistration(3, viewModelGearLevel);
 
-                // read viewModel.oChangeNum.get()
-                viewModelOChangeNumGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOChangeNum != null ? viewModelOChangeNum.get() : null);
+                // read viewModel.gearLevel.get()
+                viewModelGearLevelGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelGearLevel != null ? viewModelGearLevel.get() : null);
             }
         }
         // Listeners are attached only on a full rebind, which the constructor triggers. The
@@ -352,17 +352,17 @@ public class FragmentNewFanBindingImpl extends FragmentNewFanBinding implements 
             ViewClickBinder.setOnClick(this.mboundView9, mCallback46, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxViewModelIsShackIf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledIf);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeImg(this.mboundView12, viewModelOClickNumGet);
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeText(this.mboundView13, viewModelOClickNumGet);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeImg(this.mboundView12, viewModelSpeedLevelGet);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeText(this.mboundView13, viewModelSpeedLevelGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeTextNew(this.mboundView8, viewModelOModelGet);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeTextNew(this.mboundView8, viewModelStepGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeNum(this.textView13, viewModelOChangeNumGet);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeNum(this.textView13, viewModelGearLevelGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelChannelName);
