@@ -101,7 +101,7 @@ public class FragmentNewTvBindingImpl extends FragmentNewTvBinding implements Cl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentNewTvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observable slots, and only slot 0 (viewModel.oChangeNum) is
+        // 1 is the number of observable slots, and only slot 0 (viewModel.tabIndex) is
         // registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[18]
@@ -230,11 +230,11 @@ public class FragmentNewTvBindingImpl extends FragmentNewTvBinding implements Cl
         // localFieldId 0 is the slot passed to updateRegistration(0, ...). Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOChangeNum((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTabIndex((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOChangeNum(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOChangeNum, int fieldId) {
+    private boolean onChangeViewModelTabIndex(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTabIndex, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set sends. Returning true
         // tells the caller a rebind is needed.
         if (fieldId == 0) {
@@ -255,35 +255,35 @@ public class FragmentNewTvBindingImpl extends FragmentNewTvBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelOChangeNum = 0;
-        java.lang.String viewModelInfoChannelName = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelOChangeNum1 = null;
+        int viewModelTabIndexGet = 0;
+        java.lang.String viewModelChannelName = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelTabIndex = null;
         com.selnoro.controlspeedmatchingpass.moudle.tv.NewTVViewModel viewModel = mViewModel;
 
-        // 0xd covers flags 0, 2 and 3: an oChangeNum change, a new viewModel, or a full refresh.
+        // 0xd covers flags 0, 2 and 3: a tabIndex change, a new viewModel, or a full refresh.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.oChangeNum
-                    viewModelOChangeNum1 = viewModel.getTabIndex();
+                    // read viewModel.tabIndex
+                    viewModelTabIndex = viewModel.getTabIndex();
                 }
                 // Runs even with a null field so the previously observed field stops triggering
                 // rebinds.
-                updateRegistration(0, viewModelOChangeNum1);
+                updateRegistration(0, viewModelTabIndex);
 
 
-                if (viewModelOChangeNum1 != null) {
-                    // read viewModel.oChangeNum.get()
-                    viewModelOChangeNum = ViewDataBinding.safeUnbox(viewModelOChangeNum1.get());
+                if (viewModelTabIndex != null) {
+                    // read viewModel.tabIndex.get()
+                    viewModelTabIndexGet = ViewDataBinding.safeUnbox(viewModelTabIndex.get());
                 }
             // 0xc is viewModel or a full refresh only. getChannelName is not observed, so its
             // changes show only when viewModel is set again or everything is invalidated.
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelInfoChannelName = viewModel.getChannelName();
+                        viewModelChannelName = viewModel.getChannelName();
                     }
             }
         }
@@ -309,12 +309,12 @@ public class FragmentNewTvBindingImpl extends FragmentNewTvBinding implements Cl
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives 0 when viewModel, its field, or the field's value is null.
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeNum(this.textView13, viewModelOChangeNum);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.changeNum(this.textView13, viewModelTabIndexGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // tvName receives null text when viewModel is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelInfoChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelChannelName);
         }
     }
     // callback impls
@@ -553,7 +553,7 @@ public class FragmentNewTvBindingImpl extends FragmentNewTvBinding implements Cl
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.oChangeNum
+        flag 0 (0x1L): viewModel.tabIndex
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
