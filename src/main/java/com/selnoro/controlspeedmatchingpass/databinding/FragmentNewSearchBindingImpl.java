@@ -46,7 +46,7 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
     private final android.view.View.OnClickListener clickCallback2;
     @Nullable
     private final android.view.View.OnClickListener clickCallback1;
-    // Inverse binding: writes the edited text back into viewModel.oTextValue
+    // Inverse binding: writes the edited text back into viewModel.searchText
     private androidx.databinding.InverseBindingListener etSearchTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Reads the current text and writes it into the view model's search text. This is skipped
         // when no view model is set or when its field is null.
@@ -55,9 +55,9 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             com.selnoro.controlspeedmatchingpass.moudle.search.NewSearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelOTextValue = viewModel.getSearchText();
-                if (viewModelOTextValue != null) {
-                    viewModelOTextValue.set(callbackArg_0);
+                androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = viewModel.getSearchText();
+                if (viewModelSearchText != null) {
+                    viewModelSearchText.set(callbackArg_0);
                 }
             }
         }
@@ -162,13 +162,13 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOTextValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOSearchIsEmpty((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmptyFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOTextValue(androidx.databinding.ObservableField<java.lang.String> ViewModelOTextValue, int fieldId) {
+    private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchText, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set reports. Other ids are
         // ignored.
         if (fieldId == 0) {
@@ -179,7 +179,7 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelOSearchIsEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelOSearchIsEmpty, int fieldId) {
+    private boolean onChangeViewModelEmptyFlag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,14 +198,14 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelSearchIsEmptyGetValue = false;
-        boolean viewModelOTextValueIsEmptyViewModelOTextValueEmpty = false;
+        boolean viewModelEmptyFlagGetValue = false;
+        boolean viewModelSearchTextIsEmptyViewModelSearchTextEmpty = false;
         com.selnoro.controlspeedmatchingpass.moudle.search.NewSearchViewModel viewModel = mViewModel;
-        java.lang.String viewModelOTextValueGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelSearchIsEmpty = null;
-        boolean viewModelOTextValueEmpty = false;
-        androidx.databinding.ObservableField<java.lang.String> viewModelOTextValue = null;
-        java.lang.Boolean viewModelSearchIsEmptyGetValueGet = null;
+        java.lang.String viewModelSearchTextGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyFlag = null;
+        boolean viewModelSearchTextEmpty = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
+        java.lang.Boolean viewModelEmptyFlagGetValueGet = null;
 
         // 0x1b covers text, empty flag, viewModel and the full refresh. A page-only change (0x4)
         // reads nothing.
@@ -214,51 +214,51 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
 
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.oTextValue
-                        viewModelOTextValue = viewModel.getSearchText();
+                        // read viewModel.searchText
+                        viewModelSearchText = viewModel.getSearchText();
                     }
                     // Called even when the field is null, so a field left over from an earlier
                     // view model is no longer observed.
-                    updateRegistration(0, viewModelOTextValue);
+                    updateRegistration(0, viewModelSearchText);
 
 
-                    if (viewModelOTextValue != null) {
-                        // read viewModel.oTextValue.get()
-                        viewModelOTextValueGet = viewModelOTextValue.get();
+                    if (viewModelSearchText != null) {
+                        // read viewModel.searchText.get()
+                        viewModelSearchTextGet = viewModelSearchText.get();
                     }
-                    // read viewModel.oTextValue.get().empty
-                    viewModelOTextValueEmpty = (viewModelOTextValueGet)==null? false: viewModelOTextValueGet.isEmpty();
+                    // read viewModel.searchText.get().empty
+                    viewModelSearchTextEmpty = (viewModelSearchTextGet)==null? false: viewModelSearchTextGet.isEmpty();
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelOTextValueEmpty) {
+                    if(viewModelSearchTextEmpty) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read !viewModel.oTextValue.get().empty
-                    viewModelOTextValueIsEmptyViewModelOTextValueEmpty = !viewModelOTextValueEmpty;
+                    // read !viewModel.searchText.get().empty
+                    viewModelSearchTextIsEmptyViewModelSearchTextEmpty = !viewModelSearchTextEmpty;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.oSearchIsEmpty
-                        viewModelSearchIsEmpty = viewModel.getEmptyFlag();
+                        // read viewModel.emptyFlag
+                        viewModelEmptyFlag = viewModel.getEmptyFlag();
                     }
-                    updateRegistration(1, viewModelSearchIsEmpty);
+                    updateRegistration(1, viewModelEmptyFlag);
 
 
-                    if (viewModelSearchIsEmpty != null) {
-                        // read viewModel.oSearchIsEmpty.get()
-                        viewModelSearchIsEmptyGetValueGet = viewModelSearchIsEmpty.get();
+                    if (viewModelEmptyFlag != null) {
+                        // read viewModel.emptyFlag.get()
+                        viewModelEmptyFlagGetValueGet = viewModelEmptyFlag.get();
                     }
-                    // unbox viewModel.oSearchIsEmpty.get()
-                    viewModelSearchIsEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSearchIsEmptyGetValueGet);
+                    // unbox viewModel.emptyFlag.get()
+                    viewModelEmptyFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyFlagGetValueGet);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelOTextValueGet);
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.isGone(this.clearView, viewModelOTextValueIsEmptyViewModelOTextValueEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelSearchTextGet);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.isGone(this.clearView, viewModelSearchTextIsEmptyViewModelSearchTextEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher and the listeners are attached only on a full refresh, because the views
@@ -268,7 +268,7 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
             ViewClickBinder.bindClick(this.clearView, clickCallback2, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.isGone(this.resultLayout, viewModelSearchIsEmptyGetValue);
+            com.selnoro.controlspeedmatchingpass.data.adapter.MainAdapterKt.isGone(this.resultLayout, viewModelEmptyFlagGetValue);
         }
     }
     // callback impls
@@ -296,12 +296,12 @@ public class FragmentNewSearchBindingImpl extends FragmentNewSearchBinding imple
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.oTextValue
-        flag 1 (0x2L): viewModel.oSearchIsEmpty
+        flag 0 (0x1L): viewModel.searchText
+        flag 1 (0x2L): viewModel.emptyFlag
         flag 2 (0x4L): page
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.oTextValue.get().empty false
-        flag 6 (0x40L): viewModel.oTextValue.get().empty true
+        flag 5 (0x20L): viewModel.searchText.get().empty false
+        flag 6 (0x40L): viewModel.searchText.get().empty true
     flag mapping end*/
 }
