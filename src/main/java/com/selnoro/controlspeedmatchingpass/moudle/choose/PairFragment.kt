@@ -148,7 +148,7 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
                 viewModel.execute {
                     // Only channel ids 1 to 4 create a history row; other ids insert nothing and
                     // still reach onSuccess.
-                    val ins: HistoryEntity? = when (viewModel.channelId) {
+                    val entry: HistoryEntity? = when (viewModel.channelId) {
                         1 -> {
                             HistoryEntity(machineIcon = "home_air_show", machineName = "${viewModel.airBean?.airName}空调", placeName = placeLabel, channelNum = 1)
                         }
@@ -168,8 +168,8 @@ class PairFragment : MYBaseNewFragment<FragmentPairBinding, PairViewModel>() {
                         else -> null
                     }
                     val historyDao = HistoryDataBase.getInstance().historyDao()
-                    if (ins != null) {
-                        historyDao.insert(ins)
+                    if (entry != null) {
+                        historyDao.insert(entry)
                     }
                     historyDao
 
