@@ -254,7 +254,7 @@ class NewHistoryFragment :
         }
     }
 
-    fun loadPolicyFile(deviceType: Int) {
+    fun requestPraiseComment(deviceType: Int) {
         lifecycleScope.launch {
             // Reports the result of the praise-comment flow for "hp.txt" as a tip.
             AhzyLib.showPraiseComment(
