@@ -47,7 +47,7 @@ class WheelAddOrEditViewModel(app: Application, bundle: Bundle) : MYBaseListView
      * Runs on the main thread and marks every option checked again, then refreshes the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun PaySuccessEvent(paySuccessEvent: PaySuccessEvent) {
+    fun paySuccessEvent(paySuccessEvent: PaySuccessEvent) {
         for (x in wheelItems) {
             x.checked = true
         }

@@ -30,7 +30,7 @@ class WheelQuestionListViewModel(app: Application, bundle: Bundle) : MYBaseListV
      * Posted after a wheel is saved; rereads the stored list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun UpdateWheelEvent(event: UpdateWheelEvent) {
+    fun updateWheelEvent(event: UpdateWheelEvent) {
         reload()
     }
 

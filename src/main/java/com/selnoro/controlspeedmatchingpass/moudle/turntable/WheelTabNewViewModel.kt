@@ -176,7 +176,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun SelectWheelEvent(event: SelectWheelEvent) {
+    fun selectWheelEvent(event: SelectWheelEvent) {
         // Ignored until a wheel has been loaded.
         if (wheelData != null) {
             this.wheelData = event.bean
@@ -192,7 +192,7 @@ class WheelTabNewViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun UpdateWheelEvent(event: UpdateWheelEvent) {
+    fun updateWheelEvent(event: UpdateWheelEvent) {
         val current = wheelData
         if (current != null && current.itemId == event.bean.itemId) {
             this.wheelData = event.bean
